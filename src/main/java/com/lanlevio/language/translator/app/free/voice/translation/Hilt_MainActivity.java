@@ -1,0 +1,55 @@
+package com.lanlevio.language.translator.app.free.voice.translation;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.skydoves.bindables.BindingActivity;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import java.util.Set;
+
+public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BindingActivity<T> implements GeneratedComponentManagerHolder {
+    public boolean injected = false;
+    public final Object lock = new Object();
+    public volatile ActivityComponentManager componentManager = null;
+
+    public Hilt_MainActivity() {
+        // Layout resource id handed to BindingActivity. The listener registered next injects the
+        // activity once a context becomes available.
+        super(2131492892);
+        addOnContextAvailableListener(new Hilt_MainActivity$1((MainActivity) this));
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object d() {
+        // Double-checked creation. The volatile field and the lock ensure a single manager when
+        // d() races across threads, and the lock guards creation only.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        // This works only while ActivityC implements DefaultViewModelFactories.ActivityEntryPoint.
+        // The getClass() calls throw NullPointerException early on a null factory.
+        DefaultViewModelFactories.InternalFactoryFactory factory = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.a(DefaultViewModelFactories.ActivityEntryPoint.class, this)).a();
+        factory.getClass();
+        defaultViewModelProviderFactory.getClass();
+        ViewModelComponentBuilder viewModelComponentBuilder = factory.b;
+        Set viewModelKeys = factory.a;
+        return new HiltViewModelFactory(viewModelKeys, defaultViewModelProviderFactory, viewModelComponentBuilder);
+    }
+}

@@ -1,0 +1,153 @@
+package com.lanlevio.language.translator.app.free.voice.translation
+
+import android.content.IntentSender
+import android.content.SharedPreferences
+import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.core.view.WindowCompat
+import com.lanlevio.language.translator.app.free.voice.translation.databinding.ActivityMainBinding
+import com.lanlevio.language.translator.app.free.voice.translation.extension.setSnackAction
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
+import com.qonversion.android.sdk.dto.products.QProduct
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import timber.log.Timber
+
+@AndroidEntryPoint
+class MainActivity : BaseActivity<ActivityMainBinding>() {
+
+    companion object {
+        var product: QProduct? = null
+
+        @JvmField
+        var isPremium = false
+        fun MainActivity.popupSnackForCompleteUpdate() {
+            Snackbar.h(
+                binding.root,
+                binding.root.resources.getString(R.string.app_close)
+            ).apply {
+                setSnackAction(R.string.close) {
+                    appUpdateManager.b()
+                }
+                i()
+            }
+        }
+    }
+
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+
+    var remoteConfig: FirebaseRemoteConfig? = null
+    private var updateType: Int? = null
+
+    private val appUpdateManagerLazy = lazy {
+        AppUpdateManagerFactory.create(this)
+    }
+    private val appUpdateManager by appUpdateManagerLazy
+    private val appUpdateListener = InstallStateUpdatedListener { state ->
+        when (state.c()) {
+            InstallStatus.INSTALLED -> {
+                appUpdateManager.e(appUpdateListener)
+            }
+
+            InstallStatus.DOWNLOADED -> {
+                popupSnackForCompleteUpdate()
+            }
+
+            else -> {
+                Timber.d("appUpdateListener status: ${state.c()}")
+            }
+        }
+    }
+
+    private val updateLauncher =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
+            when (it.resultCode) {
+                RESULT_OK -> {
+                }
+
+                RESULT_CANCELED -> {
+
+                }
+            }
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        installSplashScreen()
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        super.onCreate(savedInstanceState)
+
+        appUpdateManager.c().addOnSuccessListener { appUpdateInfo ->
+            if (appUpdateInfo.a == UpdateAvailability.UPDATE_AVAILABLE) {
+                try {
+                    updateType =
+                        if (appUpdateInfo.a(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE)) != null) {
+                            AppUpdateType.FLEXIBLE
+                        } else if (appUpdateInfo.a(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)) != null) {
+                            AppUpdateType.IMMEDIATE
+                        } else {
+                            null
+                        }
+                    if (updateType == AppUpdateType.FLEXIBLE) {
+                        appUpdateManager.d(appUpdateListener)
+                    }
+                    updateType?.let {
+                        appUpdateManager.startUpdateFlowForResult(
+                            appUpdateInfo,
+                            updateLauncher,
+                            AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)
+                        )
+                    }
+                } catch (e: IntentSender.SendIntentException) {
+                    Timber.c(e.localizedMessage)
+                }
+            }
+        }
+        val remoteConfigSettings = remoteConfigSettings { minimumFetchIntervalInSeconds = 43200 }
+        with(FirebaseRemoteConfig.getInstance()) {
+            setConfigSettingsAsync(remoteConfigSettings)
+            setDefaultsAsync(R.xml.remote_config_defaults)
+            fetchAndActivate().addOnCompleteListener(this@MainActivity) {
+            }
+            remoteConfig = this
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (updateType == AppUpdateType.FLEXIBLE) {
+            appUpdateManager.e(appUpdateListener)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (updateType == AppUpdateType.IMMEDIATE) {
+            appUpdateManager.c().addOnSuccessListener { appUpdateInfo ->
+                if (appUpdateInfo.b == InstallStatus.DOWNLOADED) {
+                    popupSnackForCompleteUpdate()
+                }
+                if (appUpdateInfo.a == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                    try {
+                        appUpdateManager.startUpdateFlowForResult(
+                            appUpdateInfo,
+                            updateLauncher,
+                            AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)
+                        )
+                    } catch (e: IntentSender.SendIntentException) {
+                        Timber.c(e.localizedMessage)
+                    }
+                }
+            }
+        }
+    }
+}

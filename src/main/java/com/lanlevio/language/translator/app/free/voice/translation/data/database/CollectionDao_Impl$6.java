@@ -1,0 +1,16 @@
+package com.lanlevio.language.translator.app.free.voice.translation.data.database;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+class CollectionDao_Impl$6 extends SharedSQLiteStatement {
+    @Override
+    public final String b() {
+        // Removes every Collection row, and takes no parameters.
+        return "DELETE FROM Collection";
+    }
+
+    protected CollectionDao_Impl$6(RoomDatabase database) {
+        super(database);
+    }
+}

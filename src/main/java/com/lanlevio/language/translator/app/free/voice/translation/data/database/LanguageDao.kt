@@ -1,0 +1,106 @@
+package com.lanlevio.language.translator.app.free.voice.translation.data.database
+
+import androidx.paging.PagingSource
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import com.lanlevio.language.translator.app.free.voice.translation.data.model.Language
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface LanguageDao {
+
+    @Insert(onConflict = OnConflictStrategy.Companion.ABORT)
+    suspend fun insertAll(data: List<Language>)
+
+    @Query("SELECT * FROM Language ORDER BY languageName ASC")
+    fun getPagedLanguages(): PagingSource<Int, Language>
+
+    /**
+     * No wildcards are added here, so the caller must put % into name for partial matches.
+     */
+    @Query("SELECT * FROM Language WHERE languageName LIKE :name OR languageId LIKE :name ORDER BY languageName ASC")
+    fun getPagedByName(name: String): PagingSource<Int, Language>
+
+    @Query("SELECT * FROM Language WHERE languageId = :id LIMIT 1")
+    fun observeById(id: String): Flow<Language?>
+
+    @Insert(onConflict = OnConflictStrategy.Companion.ABORT)
+    suspend fun insertLanguage(language: Language)
+
+    @Delete
+    suspend fun deleteLanguage(language: Language)
+
+    @Update
+    suspend fun updateLanguage(language: Language)
+
+    @Query("SELECT * FROM Language WHERE offlineState = 'READY' ORDER BY languageName ASC")
+    fun getDownloadedPaged(): PagingSource<Int, Language>
+
+    @Query("SELECT * FROM Language")
+    fun observeAll(): Flow<List<Language>>
+
+    /**
+     * In SQLite a negative LIMIT means no upper bound, so this keeps the five newest rows that are
+     * not READY and deletes every older one.
+     */
+    @Query("""
+        DELETE FROM Language 
+        WHERE offlineState != 'READY' AND 
+              languageId IN (
+                  SELECT languageId FROM Language 
+                  WHERE offlineState != 'READY' 
+                  ORDER BY time DESC 
+                  LIMIT -1 OFFSET 5
+              )
+    """)
+    suspend fun trimCache()
+
+
+    @Query("""
+        SELECT * FROM Language 
+        WHERE offlineState != 'READY' 
+        ORDER BY time DESC 
+        LIMIT 5  
+    """)
+    /**
+     * At most five rows, newest first; READY rows are never included.
+     */
+    suspend fun getRecentLanguages(): List<Language>
+
+
+
+
+    /**
+     * Stamps the language with the current time, trimming the recent list first when needed.
+     */
+    suspend fun updateTimeForItems(
+        language: Language
+    ) {
+        // A positive time skips trimming and only refreshes the timestamp.
+        if(language.time > 0L) {
+            return updateLanguage(
+                language.copy(
+                    time = System.currentTimeMillis()
+                )
+            )
+        }
+
+        val list = getRecentLanguages()
+
+        // Trimming is only attempted once the recent list already holds five rows.
+        if(list.size > 4) {
+            trimCache()
+        }
+
+        updateLanguage(
+            language.copy(
+                time = System.currentTimeMillis()
+            )
+        )
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.lanlevio.language.translator.app.free.voice.translation.data.repository
+
+import androidx.paging.PagingData
+import androidx.paging.insertHeaderItem
+import androidx.paging.map
+
+import com.lanlevio.language.translator.app.free.voice.translation.data.model.ItemHistoryAdapter
+import com.lanlevio.language.translator.app.free.voice.translation.data.model.Translate
+import com.lanlevio.language.translator.app.free.voice.translation.extension.insertBannerAds
+
+internal class AllTranslationsPagingTransform(private val showBannerAds: Boolean) : suspend (PagingData<Translate>) -> PagingData<ItemHistoryAdapter> {
+
+    /**
+     * Order matters: banners go in among the mapped rows first, then one divider is put at the
+     * head, so insertBannerAds never sees it.
+     */
+    override suspend fun invoke(pagingData: PagingData<Translate>): PagingData<ItemHistoryAdapter> =
+        pagingData
+            .map(AllTranslationItemMapper)
+            .insertBannerAds(showBannerAds, AllTranslationBannerMapper)
+            .insertHeaderItem(item = ItemHistoryAdapter.Divider())
+}

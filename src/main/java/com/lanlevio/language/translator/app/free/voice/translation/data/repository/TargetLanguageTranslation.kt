@@ -1,0 +1,43 @@
+package com.lanlevio.language.translator.app.free.voice.translation.data.repository
+
+import com.lanlevio.language.translator.app.free.voice.translation.data.model.Translate
+import com.lanlevio.language.translator.app.free.voice.translation.extension.unescapeHtml
+import com.lanlevio.language.translator.app.free.voice.translation.ui.result.TranslationRequestList
+import com.google.cloud.translate.Translate.TranslateOption
+import kotlinx.coroutines.CoroutineScope
+
+internal class TargetLanguageTranslation(
+    private val repository: RepositoryImpl,
+    private val request: TranslationRequestList
+) : suspend (CoroutineScope) -> List<Translate>? {
+
+    /** Implementation TargetLanguage of Google Cloud **/
+    override suspend operator fun invoke(scope: CoroutineScope): List<Translate>? {
+        val list = request.list
+        val targetLanguage = request.targetId
+        // When offline no request is made and null is returned, the same result as a failed call.
+        return if (repository.connectivityHelper.isConnected.value) {
+            val result = try {
+                // Only a target option is passed, so the service detects the source language per
+                // text.
+                repository.translateClient.service.translate(
+                    list,
+                    TranslateOption.targetLanguage(targetLanguage)
+                )
+            } catch (exception: Exception) {
+                exception.printStackTrace()
+                null
+            }
+            // Index pairs each result with its input text, which relies on results keeping the
+            // order of list.
+            result?.mapIndexed { index, translation ->
+                Translate(
+                    "auto-${translation.sourceLanguage}",
+                    list[index],
+                    targetLanguage,
+                    translation.translatedText.unescapeHtml()
+                )
+            }
+        } else null
+    }
+}

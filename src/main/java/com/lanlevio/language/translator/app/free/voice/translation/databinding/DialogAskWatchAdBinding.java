@@ -1,0 +1,22 @@
+package com.lanlevio.language.translator.app.free.voice.translation.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogAskWatchAdBinding extends ViewDataBinding {
+  public static final int DEFAULT_FLAGS = 0;
+
+  public final ItemShareBannerBinding shareBannerBinding;
+
+  public final ItemDialogAskContentBinding askContentBinding;
+
+  public DialogAskWatchAdBinding(Object _bindingComponent, View _root,
+      ItemShareBannerBinding shareBannerBinding, ItemDialogAskContentBinding askContentBinding) {
+    // The 2 passed to super is the observable slot count; the subclass uses local field ids 0 and
+    // 1.
+    super(_bindingComponent, _root, 2);
+    this.shareBannerBinding = shareBannerBinding;
+    this.askContentBinding = askContentBinding;
+  }
+}

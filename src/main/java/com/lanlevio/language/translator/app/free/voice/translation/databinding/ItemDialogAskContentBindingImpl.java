@@ -1,0 +1,84 @@
+package com.lanlevio.language.translator.app.free.voice.translation.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * The ConstraintLayout root holds six id-mapped views; four of them get fields.
+ */
+public class ItemDialogAskContentBindingImpl extends ItemDialogAskContentBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Six ids fill slots 1 to 6, so together with the root mapBindings needs 7 slots.
+        sViewsWithIds.put(2131296953, 1);
+        sViewsWithIds.put(2131296469, 2);
+        sViewsWithIds.put(2131296523, 3);
+        sViewsWithIds.put(2131297028, 4);
+        sViewsWithIds.put(2131296959, 5);
+        sViewsWithIds.put(2131296807, 6);
+    }
+
+    public ItemDialogAskContentBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+    private ItemDialogAskContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots are taken out of order: confirm is 2, divider 3, cancel 6 and secondary 4. Slots 1
+        // and 5 have no field.
+        super(bindingComponent, root
+            , (MaterialButton) bindings[2]
+            , (View) bindings[3]
+            , (MaterialButton) bindings[6]
+            , (MaterialButton) bindings[4]
+            );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+            // Accepts any variable id and ignores the value.
+            return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

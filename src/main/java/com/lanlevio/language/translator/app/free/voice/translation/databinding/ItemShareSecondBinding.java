@@ -1,0 +1,14 @@
+package com.lanlevio.language.translator.app.free.voice.translation.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds no bound variables and registers zero observed fields.
+ */
+public abstract class ItemShareSecondBinding extends ViewDataBinding {
+  public ItemShareSecondBinding(Object _bindingComponent, View _root) {
+    super(_bindingComponent, _root, 0);
+  }
+}

@@ -1,0 +1,24 @@
+package com.lanlevio.language.translator.app.free.voice.translation.di;
+
+import com.squareup.moshi.Moshi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
+public final class LocalModule_ProvideMoshiFactory implements Factory<Moshi> {
+  /**
+   * The Moshi setup lives in LocalModule.provideMoshi(), so change it there, not here.
+   */
+  @Override
+  public Moshi get() {
+    return LocalModule.provideMoshi();
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,1 @@
+package com.lanlevio.language.translator.app.free.voice.translation.di

@@ -1,0 +1,84 @@
+package com.lanlevio.language.translator.app.free.voice.translation.extension
+
+import android.support.v4.media.a_2
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import com.lanlevio.language.translator.app.free.voice.translation.R
+import com.lanlevio.language.translator.app.free.voice.translation.ui.about.AboutFragment
+import com.lanlevio.language.translator.app.free.voice.translation.ui.collection.view.ViewFragment
+import com.lanlevio.language.translator.app.free.voice.translation.ui.conversation.ConversationFragment
+import com.lanlevio.language.translator.app.free.voice.translation.ui.favourite.FavouriteFragment
+import com.lanlevio.language.translator.app.free.voice.translation.ui.help.list.ListFragment
+import com.lanlevio.language.translator.app.free.voice.translation.ui.history.HistoryFragment
+import com.lanlevio.language.translator.app.free.voice.translation.ui.language.LanguageFragment
+import com.lanlevio.language.translator.app.free.voice.translation.ui.onboard.one.ObOneFragment
+import com.lanlevio.language.translator.app.free.voice.translation.ui.onboard.two.ObTwoFragment
+import com.google.android.material.datepicker.MaterialDatePicker
+
+// Shared click listener; kind selects what happens to the target
+class ViewClickRouter(val target: Any, val kind: Int):
+    View.OnClickListener {
+    /**
+     * Each kind expects its own target type; a mismatched pair throws ClassCastException only when
+     * clicked, not when the listener is built.
+     */
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                // This cast cannot check the parameter and return types, so a wrong function type
+                // fails only when it is invoked.
+                val function = target as (View) -> Unit // Cast target to function type
+                function(view) // Invoke the function with the view
+            }
+            // Kinds 1, 2 and 4 to 7 run the same navigation call, each on a different fragment
+            // type.
+            1 -> {
+                (target as AboutFragment).findNavController().n()
+            }
+            2 -> {
+                (target as ViewFragment).findNavController().n()
+            }
+            3 -> {
+                (target as ConversationFragment).showInterstitialAndExit()
+            }
+            4 -> {
+                (target as FavouriteFragment).findNavController().n()
+            }
+            5 -> {
+                (target as ListFragment).findNavController().n()
+            }
+            6 -> {
+                (target as HistoryFragment).findNavController().n()
+            }
+            7 -> {
+                (target as LanguageFragment).findNavController().n()
+            }
+            8 -> {
+                val fragment = target as ObOneFragment
+                // Navigation is skipped once the fragment is detached, where findNavController
+                // cannot reach a host.
+                if (fragment.isAdded) {
+                    a_2.P(R.id.nav_ob_one, fragment.findNavController())
+                }
+            }
+            9 -> {
+                val fragment = target as ObTwoFragment
+                if (fragment.isAdded) {
+                    a_2.P(R.id.nav_ob_two, fragment.findNavController())
+                }
+            }
+            else -> {
+                // Every kind outside 0 to 9, negatives included, lands here, so the target must
+                // then be a MaterialDatePicker.
+                val picker = target as MaterialDatePicker<*>
+                picker.V.setEnabled(picker.w().b2())
+                picker.T.toggle()
+                // flips between the two input modes
+                picker.M = if (picker.M == 1) 0 else 1
+                // B receives T after toggle(), so it sees the toggled state.
+                picker.B(picker.T)
+                picker.A()
+            }
+        }
+    }
+}

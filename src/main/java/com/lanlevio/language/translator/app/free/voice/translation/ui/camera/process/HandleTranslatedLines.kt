@@ -1,0 +1,39 @@
+package com.lanlevio.language.translator.app.free.voice.translation.ui.camera.process
+
+import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
+import com.lanlevio.language.translator.app.free.voice.translation.ui.home.HomeFragment
+import timber.log.Timber
+
+fun ProcessFragment.handleTranslatedLines(it: List<TranslatedLine>?) {
+    Timber.a.a("translatedVisionText")
+    // A null list and an empty list both count as a failed translation.
+    if (!it.isNullOrEmpty()) {
+        // While camera translation is locked, the lines go to the dialog callbacks instead of
+        // straight to the overlays.
+        if (HomeFragment.lockCameraTranslation) {
+            interstitialSkipped = false
+            customDialogs.askFromUser(
+                requireActivity(),
+                MainActivity.product,
+                handleTranslatedResult1(it),
+                handleTranslatedResult2(),
+                handleTranslatedResult3(it),
+                handleTranslatedResult4(it),
+                handleTranslatedResult5(it),
+                handleTranslatedResult6(it)
+            )
+        } else {
+            // The next interstitial is requested before the overlays appear.
+            interstitialManager.loadAd(requireActivity())
+            showTranslatedOverlays(it)
+        }
+    } else {
+        Timber.a.a("Failed to translate")
+        // The message depends on the current source and target pair.
+        val message = connectivityHelper.getLanguagePairMessage(
+            viewModel.source,
+            viewModel.target
+        )
+        handleTranslatedResult7(message)
+    }
+}

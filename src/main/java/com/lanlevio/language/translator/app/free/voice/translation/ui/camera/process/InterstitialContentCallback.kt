@@ -1,0 +1,40 @@
+package com.lanlevio.language.translator.app.free.voice.translation.ui.camera.process
+
+import androidx.navigation.fragment.findNavController
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import timber.log.Timber
+
+/**
+ * Clears the held interstitial once it is dismissed or fails, and requests a replacement after
+ * failure or display.
+ */
+class InterstitialContentCallback(
+    private val fragment: ProcessFragment
+) : FullScreenContentCallback() {
+
+    override fun b() {
+        Timber.a.a("interstitial ad dismissed")
+        fragment.interstitialManager.ad = null
+    }
+
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        Timber.a.a("interstitial ad failed to show")
+        fragment.apply {
+            interstitialManager.ad = null
+            interstitialManager.loadAd(requireActivity())
+            findNavController().n()
+        }
+    }
+
+    /**
+     * A replacement is requested as soon as this one is on screen.
+     */
+    override fun e() {
+        Timber.a.a("interstitial ad showed")
+        fragment.apply {
+            interstitialManager.loadAd(requireActivity())
+            findNavController().n()
+        }
+    }
+}

@@ -1,0 +1,382 @@
+package com.lanlevio.language.translator.app.free.voice.translation.ui.camera.process
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Matrix
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.widget.TextViewCompat
+import androidx.exifinterface.media.ExifInterface
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
+import com.lanlevio.language.translator.app.free.voice.translation.R
+import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentProcessBinding
+import com.lanlevio.language.translator.app.free.voice.translation.extension.showToast
+import com.lanlevio.language.translator.app.free.voice.translation.utils.ConnectivityHelper
+import com.lanlevio.language.translator.app.free.voice.translation.utils.CustomDialogs
+import com.lanlevio.language.translator.app.free.voice.translation.utils.InterstitialManager
+import com.lanlevio.language.translator.app.free.voice.translation.utils.RewardedManager
+import com.lanlevio.language.translator.app.free.voice.translation.utils.openPremiumScreen
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.TextRecognizer
+import com.google.mlkit.vision.text.chinese.ChineseTextRecognizerOptions
+import com.google.mlkit.vision.text.devanagari.DevanagariTextRecognizerOptions
+import com.google.mlkit.vision.text.japanese.JapaneseTextRecognizerOptions
+import com.google.mlkit.vision.text.korean.KoreanTextRecognizerOptions
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
+import com.qonversion.android.sdk.Qonversion
+import com.qonversion.android.sdk.dto.QonversionError
+import com.qonversion.android.sdk.dto.entitlements.QEntitlement
+import com.qonversion.android.sdk.listeners.QonversionEntitlementsCallback
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
+import java.io.FileOutputStream
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+@AndroidEntryPoint
+class ProcessFragment :
+    BaseFragment<FragmentProcessBinding>() {
+    private val viewModel: ProcessViewModel by viewModels()
+
+    @Inject
+    lateinit var customDialogs: CustomDialogs
+
+    @Inject
+    lateinit var rewardedManager: RewardedManager
+
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+
+    @Inject
+    lateinit var connectivityHelper: ConnectivityHelper
+
+    @Inject
+    lateinit var interstitialManager: InterstitialManager
+    /**
+     * Set only by SkipAdAndShowOverlaysAction. Once true, leaving this screen never shows the
+     * interstitial again for the life of this fragment instance.
+     */
+    private var interstitialSkipped = false
+    private var purchaseFlow = false
+    private val navArgs by this.navArgs<ProcessFragmentArgs>()
+    private val recognizerLatin: TextRecognizer by lazy { TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS) }
+    private val recognizerChinese: TextRecognizer by lazy { TextRecognition.getClient(ChineseTextRecognizerOptions.Builder().build()) }
+    private val recognizerDevanagari: TextRecognizer by lazy { TextRecognition.getClient(DevanagariTextRecognizerOptions.Builder().build()) }
+    private val recognizerJapanese: TextRecognizer by lazy { TextRecognition.getClient(JapaneseTextRecognizerOptions.Builder().build()) }
+    private val recognizerKorean: TextRecognizer by lazy { TextRecognition.getClient(KoreanTextRecognizerOptions.Builder().build()) }
+    /**
+     * System back and the toolbar arrow both come here. With an ad shown, navigation waits for the
+     * ad to be dismissed or to fail to show. Premium users, no available ad, or a skipped ad
+     * navigate at once.
+     */
+    private fun showInterstitialAd() {
+        if (!MainActivity.isPremium && interstitialManager.isAdAvailable() && !interstitialSkipped) {
+            val contentCallback =
+                object : FullScreenContentCallback() {
+                    override fun onAdDismissedFullScreenContent() {
+                        findNavController().n()
+                    }
+
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        findNavController().n()
+                    }
+                }
+            interstitialManager.ad?.apply {
+                fullScreenContentCallback = contentCallback
+                show(requireActivity())
+            }
+        } else {
+            if (!interstitialManager.isAdAvailable()) {
+                Timber.Forest.c("Interstitial ad not available")
+            }
+            findNavController().n()
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Registered with this fragment as lifecycle owner and enabled from the start, so every
+        // system back press while the fragment is active goes through the ad check instead of the
+        // default pop.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    showInterstitialAd()
+                }
+            },
+        )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        recognizerLatin.close()
+        recognizerChinese.close()
+        recognizerDevanagari.close()
+        recognizerJapanese.close()
+        recognizerKorean.close()
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // System bar insets are applied as padding so content stays clear of the bars. The insets
+        // are returned unconsumed, so children still receive them.
+        ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+            insets
+        }
+        binding.apply {
+            lifecycleOwner = viewLifecycleOwner
+            vm = viewModel
+        }
+        if (!MainActivity.isPremium) {
+            // Each call gets its own coroutine, so one that never returns does not hold up the
+            // others. All are cancelled when the view lifecycle ends.
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.setupViewsCollector(this@ProcessFragment, binding)
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.setTitleCollector(this@ProcessFragment)
+        }
+        binding.toolbar.setNavigationOnClickListener { showInterstitialAd() }
+
+        Timber.Forest.a("setupObservers()")
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.setupObservers1(this@ProcessFragment)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.setupObservers2(this@ProcessFragment)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.setupObservers3(this@ProcessFragment, navArgs.projectId)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.setupObservers4(this@ProcessFragment)
+        }
+    }
+
+    private fun showTranslatedOverlays(translatedLines: List<TranslatedLine>) {
+        val bitmap = viewModel.bitmap ?: return
+        val canvas = Canvas(bitmap)
+        // Bitmap pixels per view pixel. A 2000 px wide bitmap in a 1000 px wide view gives scaleX
+        // 2, so rect.left 400 places the overlay at x 200.
+        val scaleX = bitmap.width.toFloat() / binding.imageView.width
+        val scaleY = bitmap.height.toFloat() / binding.imageView.height
+
+        for (line in translatedLines) {
+            // The loop stops at the first line with no rect, so no later line gets an overlay,
+            // even one with a rect.
+            val rect = line.rect ?: break
+            val scaledLeft = rect.left / scaleX
+            val scaledTop = rect.top / scaleY
+            // Size comes from the unscaled rect at 90%: a 200 x 50 rect gives a 180 x 45 view.
+            val width = (rect.width() * 0.9).toInt() // Adjust size if needed
+            val height = (rect.height() * 0.9).toInt()
+
+            val translatedTextView =
+                TextView(requireContext()).apply {
+                    text = line.text
+                    setTextColor(Color.WHITE)
+                    x = scaledLeft
+                    y = scaledTop
+                    layoutParams = ViewGroup.MarginLayoutParams(width, height)
+                    setBackgroundResource(R.drawable.overlay_background)
+                    TextViewCompat.d(this)
+                }
+            // bindingOrNull lets a late call after the view is destroyed add nothing instead of
+            // throwing.
+            bindingOrNull?.frameLayout?.addView(translatedTextView)
+        }
+    }
+
+    /**
+     * Runs on the IO dispatcher. The Uri content is copied to a cache file first so that
+     * BitmapFactory and ExifInterface read the same file path.
+     */
+    private suspend fun getBitmapFromUri(uri: Uri): Bitmap {
+        val rotatedBitmap: Bitmap =
+            withContext(Dispatchers.IO) {
+                // Stays 0 for normal orientation and for any value not matched below, including
+                // flipped and transposed ones.
+                var rotation = 0.0f
+
+                val tempFile = File.createTempFile("tempImage", null, activity?.cacheDir)
+                activity?.contentResolver?.openInputStream(uri)
+                    ?.use { input ->
+                        FileOutputStream(tempFile)
+                            .use { output ->
+                                val buffer = ByteArray(8 * 1024)
+                                var bytes = input.read(buffer)
+                                // read returns -1 at end of stream; each pass writes only the
+                                // bytes actually read.
+                                while (bytes >= 0) {
+                                    output.write(buffer, 0, bytes)
+                                    bytes = input.read(buffer)
+                                }
+                            }
+                    }
+
+                val bitmap = BitmapFactory.decodeFile(tempFile.path)
+                val ei = ExifInterface(tempFile.path)
+                val orientation =
+                    ei.k(
+                        ExifInterface.ORIENTATION_NORMAL,
+                        ExifInterface.TAG_ORIENTATION,
+                    )
+
+                when (orientation) {
+                    ExifInterface.ORIENTATION_ROTATE_90 -> rotation = 90f
+                    ExifInterface.ORIENTATION_ROTATE_180 -> rotation = 180f
+                    ExifInterface.ORIENTATION_ROTATE_270 -> rotation = 270f
+                }
+
+                val matrix =
+                    Matrix().apply { postRotate(rotation) }
+                // Rotation with filtering, then converted to a mutable ARGB_8888 copy, since a
+                // Canvas can only draw on a mutable bitmap.
+                Bitmap
+                    .createBitmap(
+                        bitmap,
+                        0,
+                        0,
+                        bitmap.width,
+                        bitmap.height,
+                        matrix,
+                        true,
+                    ).copy(Bitmap.Config.ARGB_8888, true).also {
+                        // The temp file is removed only after the bitmap has been built.
+                        tempFile.delete()
+                    }
+            }
+        return rotatedBitmap
+    }
+
+    companion object
+
+    /**
+     * The action classes below keep a fragment reference. They must run only while it is attached,
+     * because requireActivity and requireContext throw otherwise.
+     */
+    private class ShowOverlaysAction(private val fragment: ProcessFragment, private val results: List<TranslatedLine>) :
+        () -> Unit {
+        override fun invoke() {
+            fragment.showTranslatedOverlays(results)
+        }
+    }
+
+    private class NavigateBackAction(private val fragment: ProcessFragment) :
+        () -> Unit {
+        override fun invoke() {
+            fragment.findNavController().n()
+        }
+    }
+
+    private class LoadAdAndShowOverlaysAction(private val fragment: ProcessFragment, private val results: List<TranslatedLine>) :
+        () -> Unit {
+        override fun invoke() {
+            fragment.interstitialManager.loadAd(fragment.requireActivity())
+            fragment.showTranslatedOverlays(results)
+        }
+    }
+
+    /**
+     * Flags the skip before drawing, so a later back press goes straight to navigation.
+     */
+    private class SkipAdAndShowOverlaysAction(private val fragment: ProcessFragment, private val results: List<TranslatedLine>) :
+        () -> Unit {
+        override fun invoke() {
+            fragment.apply {
+                interstitialSkipped = true
+                showTranslatedOverlays(results)
+            }
+        }
+    }
+
+    private class ReloadAdAndShowOverlaysAction(private val fragment: ProcessFragment, private val results: List<TranslatedLine>) :
+        () -> Unit {
+        override fun invoke() {
+            fragment.interstitialManager.loadAd(fragment.requireActivity())
+            fragment.showTranslatedOverlays(results)
+        }
+    }
+
+    private class PurchaseAction(private val fragment: ProcessFragment, private val results: List<TranslatedLine>) :
+        () -> Unit {
+        override fun invoke() {
+            fragment.apply {
+                val entitlementsCallback =
+                    object : QonversionEntitlementsCallback {
+                        // Overlays are drawn on any successful callback, whatever entitlements the
+                        // map contains.
+                        override fun onSuccess(entitlements: Map<String, QEntitlement>) {
+                            showTranslatedOverlays(results)
+                        }
+
+                        override fun onError(error: QonversionError) {
+                            requireContext().showToast(error.description)
+                        }
+                    }
+                // When false, the premium screen handles the purchase. When true, the product held
+                // on MainActivity is bought directly here.
+                if (purchaseFlow) {
+                    val product = MainActivity.premiumProduct
+                    if (product != null) {
+                        Qonversion.shared.purchase(requireActivity(), product, entitlementsCallback)
+                    } else {
+                        Timber.Forest.a("Product not found")
+                        requireContext().showToast("Purchase failed! Please try again later")
+                    }
+                } else {
+                    openPremiumScreen()
+                }
+            }
+        }
+    }
+
+    private class OfflineTranslationResultAction(private val fragment: ProcessFragment) :
+        (String?) -> Unit {
+        /**
+         * A null message means translation failed and only a toast is shown. Otherwise the
+         * dialog's save button navigates away and cancel just closes it.
+         */
+        override fun invoke(savedMessage: String?) {
+            savedMessage?.let {
+                val builder = MaterialAlertDialogBuilder(fragment.requireContext())
+                builder.setIcon(R.drawable.attention)
+                builder.setTitle("Offline Translation")
+                builder.setMessage(it)
+                builder.h(R.string.save) { _, _ -> fragment.findNavController().n() }
+                builder.g(R.string.cancel) { dialog, _ -> dialog.dismiss() }
+                builder.e()
+            } ?: run {
+                fragment.requireContext().showToast("Failed to translate text. Please try again.")
+            }
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package com.lanlevio.language.translator.app.free.voice.translation.ui.home
+
+import androidx.databinding.Bindable
+import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.viewModelScope
+import com.lanlevio.language.translator.app.free.voice.translation.data.database.DataStoreManager
+import com.lanlevio.language.translator.app.free.voice.translation.data.model.Language
+import com.lanlevio.language.translator.app.free.voice.translation.data.model.State
+import com.lanlevio.language.translator.app.free.voice.translation.data.repository.RepositoryImpl
+import com.lanlevio.language.translator.app.free.voice.translation.ui.language.LanguageFragment
+import com.lanlevio.language.translator.app.free.voice.translation.utils.ConnectivityHelper
+import com.lanlevio.language.translator.app.free.voice.translation.utils.autoLanguage
+import com.lanlevio.language.translator.app.free.voice.translation.utils.sourceDefault
+import com.lanlevio.language.translator.app.free.voice.translation.utils.targetDefault
+import com.skydoves.bindables.BindingViewModel
+import com.skydoves.bindables.asBindingProperty
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers.IO
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+@HiltViewModel
+class HomeViewModel @Inject constructor(
+    private val repository: RepositoryImpl,
+    private val dataStore: DataStoreManager,
+    val connectivity: ConnectivityHelper
+) : BindingViewModel() {
+
+    /**
+     * Shared eagerly so the stored id is read and resolved from construction, before any binding
+     * collects it. transformLatest drops the previous lookup when a new id arrives.
+     */
+    val sourceLanguage: SharedFlow<Language> = dataStore.observe(LanguageFragment.SOURCE_LANGUAGE_KEY)
+        .transformLatest {
+            // A missing or blank id writes "en" back to the store as the default source.
+            if (it.isNullOrBlank()) {
+                dataStore.save(LanguageFragment.SOURCE_LANGUAGE_KEY, value = "en")
+            }
+            // "auto" maps to the fixed autoLanguage entry instead of a repository lookup.
+            emitAll(if (it == "auto") {
+                flowOf(autoLanguage)
+            } else {
+                repository.findLanguageByIdFlow(it)
+            })
+        }
+        .flowOn(IO)
+        .shareIn(viewModelScope, SharingStarted.Eagerly)
+
+    val targetLanguage: SharedFlow<Language> = dataStore.observe(LanguageFragment.TARGET_LANGUAGE_KEY)
+        .transformLatest {
+            // A missing or blank id writes "fr" back as the default target. Unlike the source, the
+            // target has no "auto" case.
+            if (it.isNullOrBlank()) {
+                dataStore.save(LanguageFragment.TARGET_LANGUAGE_KEY, value = "fr")
+            }
+            emitAll(repository.findLanguageByIdFlow(it))
+        }
+        .flowOn(IO)
+        .shareIn(viewModelScope, SharingStarted.Eagerly)
+
+    /**
+     * Translation is possible online, or offline only when both languages are downloaded. combine
+     * waits for all three flows to emit once, so the value stays true until then.
+     */
+    val translateAvailable: StateFlow<Boolean> = combine(
+        connectivity.observeInternetConnectivity(),
+        sourceLanguage,
+        targetLanguage
+    ) { isOnline, source, target ->
+        val isSourceDownloaded = source.offlineState == State.DOWNLOADED
+        val isTargetDownloaded = target.offlineState == State.DOWNLOADED
+        (isOnline || isSourceDownloaded && isTargetDownloaded).apply {
+            Timber.d("offlineAvailability: $this")
+        }
+    }.distinctUntilChanged().stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = true)
+
+    /**
+     * Null while translation is available. Otherwise it is the message for the current source and
+     * target pair, read from the bindable properties.
+     */
+    private val errorMessage: StateFlow<String?> =
+        translateAvailable.mapLatest { isAvailable ->
+            val pairMessage = connectivity.getLanguagePairMessage(source, target)
+            if (isAvailable) null
+            else pairMessage
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = null)
+
+    /**
+     * Bindings see sourceDefault until sourceLanguage emits, and targetDefault until
+     * targetLanguage emits.
+     */
+    @get:Bindable
+    val source by sourceLanguage.asBindingProperty(
+        scope = viewModelScope, initialValue = sourceDefault
+    )
+
+    @get:Bindable
+    val target by targetLanguage.asBindingProperty(
+        scope = viewModelScope, initialValue = targetDefault
+    )
+
+    @get:Bindable
+    val isAvailable by translateAvailable.asBindingProperty(
+        scope = viewModelScope, initialValue = true
+    )
+
+    @get:Bindable
+    val message by errorMessage.asBindingProperty(
+        scope = viewModelScope, initialValue = null
+    )
+
+    fun insertLanguages() {
+        viewModelScope.launch {
+            val languages = repository.fetchLanguages()
+            // A null result from fetchLanguages leaves the stored languages untouched.
+            if (languages != null) {
+                repository.insertLanguages(languages)
+            }
+        }
+    }
+
+    /**
+     * Runs on IO. before is passed as onStart, and after receives the error if the save fails.
+     */
+    fun saveOnDataStore(languageId: String, key: Preferences.Key<String>, before: () -> Unit, after: (Throwable) -> Unit) {
+        viewModelScope.launch(IO) {
+            dataStore.saveWithCallbacks(
+                key = key,
+                value = languageId,
+                onStart = before,
+                onError = after,
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.lanlevio.language.translator.app.free.voice.translation.ui.language
+
+import com.lanlevio.language.translator.app.free.voice.translation.data.model.Language
+import com.lanlevio.language.translator.app.free.voice.translation.data.model.State
+import com.lanlevio.language.translator.app.free.voice.translation.extension.showToast
+
+/**
+ * Runs after SUPPORTED is stored; the Int argument is unused.
+ */
+class DownloadFailedAction(private val fragment: LanguageFragment, private val language: Language, private val position: Int) : (Int) -> Unit {
+
+    override fun invoke(which: Int) {
+        fragment.requireContext().showToast("Failed to download ${language.languageName}")
+        // A SUPPORTED row offers the download dialog again on the next click.
+        fragment.languageAdapter.updateOfflineState(position, State.SUPPORTED)
+    }
+}

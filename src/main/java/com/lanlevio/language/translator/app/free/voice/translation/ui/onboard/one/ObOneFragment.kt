@@ -1,0 +1,65 @@
+package com.lanlevio.language.translator.app.free.voice.translation.ui.onboard.one
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.support.v4.media.a_2
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.lanlevio.language.translator.app.free.voice.translation.R
+import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentObOneBinding
+import com.skydoves.bindables.BindingFragment
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import timber.log.Timber
+
+@AndroidEntryPoint
+class ObOneFragment : BindingFragment<FragmentObOneBinding>(
+    R.layout.fragment_ob_one
+) {
+
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+
+    private val vm: ObViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Set up edge-to-edge display
+        ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+            // Insets are returned rather than consumed, so child views still receive them.
+            insets
+        }
+
+        // Runs on every view creation, so a returning user leaves this screen as soon as it
+        // appears.
+        navigateAway()
+
+        // By now the flag is false, because apply() updates the in-memory preferences at once, so
+        // this goes to the else branch.
+        binding.button.setOnClickListener {
+            navigateAway()
+        }
+
+    }
+
+    private fun navigateAway() {
+        val sharedPreferences = sharedPreferences
+        // A missing key reads as true, so a fresh install counts as a first launch.
+        val isFirstTime = sharedPreferences.getBoolean("is_this_first_time", true)
+        Timber.d("isFirstTime: $isFirstTime")
+        // Only the very first launch stays on this screen
+        if (isFirstTime) {
+            val editor = sharedPreferences.edit()
+            editor.putBoolean("is_this_first_time", false)
+            editor.apply()
+        } else {
+            a_2.P(R.id.action_now, findNavController())
+        }
+    }
+}

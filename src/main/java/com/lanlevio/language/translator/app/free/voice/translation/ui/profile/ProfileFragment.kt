@@ -1,0 +1,84 @@
+package com.lanlevio.language.translator.app.free.voice.translation.ui.profile
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.b_2
+import androidx.fragment.app.viewModels
+import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
+import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentProfileBinding
+import com.lanlevio.language.translator.app.free.voice.translation.utils.CustomDialogs
+import com.lanlevio.language.translator.app.free.voice.translation.utils.PosterAdManager
+import com.lanlevio.language.translator.app.free.voice.translation.utils.bindNativeAdWithMedia
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Hilt injects posterAdManager and customDialogs in onAttach, so they are ready when onViewCreated
+ * runs.
+ */
+@AndroidEntryPoint
+class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
+
+    private val viewModel: ProfileViewModel by viewModels()
+
+    @Inject
+    lateinit var posterAdManager: PosterAdManager
+
+    @Inject
+    lateinit var customDialogs: CustomDialogs
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        ViewCompat.m0(view, b_2(view, 16))
+
+        // The ad inspector row is always hidden, although it still gets a listener below.
+        binding.content.adInspector.visibility = View.GONE
+
+        // The premium button and manage subscription are mutually exclusive. isPremium is read
+        // only when the view is created, so a status change shows only after the view is
+        // recreated.
+        binding.content.profileCard.premiumBtn.visibility =
+            if (!MainActivity.isPremium) View.VISIBLE else View.GONE
+
+        binding.content.manageSubscription.visibility =
+            if (MainActivity.isPremium) View.VISIBLE else View.GONE
+
+        binding.toolbar.setNavigationOnClickListener(ProfileClickListener(this, 0))
+
+        with(binding.content) {
+            // Each row gets its own kind number, which ProfileClickListener uses to pick the
+            // action.
+            profileCard.premiumBtn.setOnClickListener(ProfileClickListener(this@ProfileFragment, 3))
+            manageSubscription.setOnClickListener(ProfileClickListener(this@ProfileFragment, 4))
+            adInspector.setOnClickListener(ProfileClickListener(this@ProfileFragment, 5))
+            phoneText.setOnClickListener(ProfileClickListener(this@ProfileFragment, 6))
+            titleText.setOnClickListener(ProfileClickListener(this@ProfileFragment, 7))
+            ratingText.setOnClickListener(ProfileClickListener(this@ProfileFragment, 8))
+            emailText.setOnClickListener(ProfileClickListener(this@ProfileFragment, 9))
+            versionText.setOnClickListener(ProfileClickListener(this@ProfileFragment, 10))
+            statusText.setOnClickListener(ProfileClickListener(this@ProfileFragment, 11))
+            nameText.setOnClickListener(ProfileClickListener(this@ProfileFragment, 1))
+            addressText.setOnClickListener(ProfileClickListener(this@ProfileFragment, 2))
+
+            // Premium users never request a native ad.
+            if (!MainActivity.isPremium) {
+                posterAdManager.getNativeAd { itemNativeAd ->
+                    with(bannerBinding) {
+                        bindNativeAdWithMedia(
+                            requireContext(), itemNativeAd.nativeAd, bannerAd.nativeAdView
+                        )
+                        // The container is revealed only after the ad is bound, so an empty banner
+                        // is never shown.
+                        container.visibility = View.VISIBLE
+                        bannerAd.nativeAdView.visibility = View.VISIBLE
+                    }
+
+                }
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,128 @@
+package com.lanlevio.language.translator.app.free.voice.translation.ui.result
+
+import android.view.View
+
+import androidx.navigation.fragment.findNavController
+
+import com.lanlevio.language.translator.app.free.voice.translation.R
+import com.lanlevio.language.translator.app.free.voice.translation.data.binding.BindUnavailableClickListener
+import com.lanlevio.language.translator.app.free.voice.translation.data.binding.DismissDialogListener
+import com.lanlevio.language.translator.app.free.voice.translation.data.binding.ViewBinding
+import com.lanlevio.language.translator.app.free.voice.translation.data.model.SelectedType
+import com.lanlevio.language.translator.app.free.voice.translation.extension.copyText
+import com.lanlevio.language.translator.app.free.voice.translation.extension.safeNavigate
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+
+/**
+ * The action code picks the behaviour. Codes 2 and 7 both open the target-language picker, but
+ * only 7 first calls maintainAdInventory. Any value above 7 copies the translated text.
+ */
+class ResultClickListener(private val fragment: ResultFragment, private val action: Int) :
+    View.OnClickListener {
+    override fun onClick(v: View) {
+        when (action) {
+            // Toggle the message flag
+            0 -> {
+                // Reads the current value and writes its negation, so each click flips the flag.
+                val oldValue: Boolean = fragment.viewModel._showMessage.value
+                fragment.viewModel._showMessage.value = !oldValue
+            }
+
+            // Offline translation info dialog
+            1 -> {
+                val message = fragment.viewModel.message
+                // A dialog still showing is dismissed before a new one is built. When message is
+                // null, nothing new is shown, and the old reference stays in place.
+                ViewBinding.alertDialog?.let {
+                    if (it.isShowing) {
+                        it.dismiss()
+                    }
+                }
+                if (message != null) {
+                    val builder = MaterialAlertDialogBuilder(v.context)
+                    builder.setIcon(2131165542)
+                    builder.setTitle("Offline Translation")
+                    builder.setMessage(message)
+                    builder.h(2131951681, BindUnavailableClickListener(v, 1))
+                    builder.g(2131951675, DismissDialogListener(1))
+                    // The reference is kept so the next click can dismiss this dialog.
+                    ViewBinding.alertDialog = builder.e()
+                }
+            }
+
+            // Target language
+            2 -> {
+                fragment.findNavController()
+                    .safeNavigate(
+                        ResultFragmentDirections.ActionResultFragmentToLanguageFragment(
+                            selectedType = SelectedType.TARGET
+                        )
+                    )
+            }
+
+            // Return to the screen the translation came from
+            3 -> {
+                // Only the exact string "voice" returns to the voice screen. Any other
+                // previousFragment goes to the translate screen with no source text.
+                if ((fragment.navArgs.value as ResultFragmentArgs).previousFragment == "voice") {
+                    fragment.findNavController().navigate(R.id.action_result_fragment_to_voice_fragment)
+                } else {
+                    fragment.findNavController().safeNavigate(
+                        ResultFragmentDirections.ActionResultFragmentToTranslateFragment(null)
+                    )
+                }
+            }
+
+            // Rate Now
+            4 -> {
+                fragment.requestAppReview()
+            }
+
+            // Source card click
+            5 -> {
+                // maintainAdInventory runs before leaving for the language picker, not after.
+                fragment.nativeAdManager.maintainAdInventory()
+                fragment.findNavController()
+                    .safeNavigate(
+                        ResultFragmentDirections.ActionResultFragmentToLanguageFragment(
+                            selectedType = SelectedType.SOURCE
+                        )
+                    )
+            }
+
+            // Translation Source Copy
+            6 -> {
+                // Copying does nothing while no translation is loaded.
+                fragment.viewModel.translation?.let {
+                    copyText(
+                        fragment.requireContext(),
+                        "Translation source",
+                        it.source,
+                    )
+                }
+            }
+
+            // Target language
+            7 -> {
+              fragment.nativeAdManager.maintainAdInventory()
+              fragment.findNavController()
+                .safeNavigate(
+                  ResultFragmentDirections.ActionResultFragmentToLanguageFragment(
+                    selectedType = SelectedType.TARGET
+                  )
+                )
+            }
+
+            // Translation Target Copy
+            else -> {
+                fragment.viewModel.translation?.let {
+                    copyText(
+                        fragment.requireContext(),
+                        "Translation result",
+                        it.target
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.lanlevio.language.translator.app.free.voice.translation.ui.result
+
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+
+import timber.log.Timber
+
+/**
+ * On success it launches the review flow. On failure it only logs, and the user sees nothing.
+ */
+class ReviewCompleteListener(private val reviewManager: ReviewManager,val fragment: ResultFragment) : OnCompleteListener<Any?> {
+    override fun onComplete(task: Task<Any?>) {
+        when {
+            task.isSuccessful -> {
+                val reviewInfo = task.result
+                // requireActivity throws if the fragment is detached by the time the task
+                // completes. The result is assumed to be a ReviewInfo.
+                val flow = reviewManager.launchReviewFlow(fragment.requireActivity(), reviewInfo as ReviewInfo)
+                flow.b { }
+            }
+            else -> {
+                Timber.Forest.a("There was a problem requesting the review flow ${task.exception}")
+            }
+        }
+    }
+}

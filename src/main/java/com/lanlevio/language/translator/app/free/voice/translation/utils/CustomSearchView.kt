@@ -1,0 +1,21 @@
+package com.lanlevio.language.translator.app.free.voice.translation.utils
+
+import android.view.KeyEvent
+import androidx.appcompat.widget.SearchView
+
+class CustomSearchView protected constructor() : SearchView(null) {
+  override fun dispatchKeyEventPreIme(event: KeyEvent?): Boolean {
+    when (event?.keyCode) {
+      // Back on key-up collapses the view, yet the event is still passed to super afterwards.
+      KeyEvent.KEYCODE_BACK -> {
+        when (event.action) {
+          KeyEvent.ACTION_UP -> {
+            isIconified = true
+            e()
+          }
+        }
+      }
+    }
+    return super.dispatchKeyEventPreIme(event)
+  }
+}

@@ -1,0 +1,3 @@
+package com.lanlevio.language.translator.app.free.voice.translation.utils
+
+class Database {}

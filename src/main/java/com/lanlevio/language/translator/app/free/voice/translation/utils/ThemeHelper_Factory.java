@@ -1,0 +1,20 @@
+package com.lanlevio.language.translator.app.free.voice.translation.utils;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger provider for ThemeHelper; it keeps no state, so one factory serves every request.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ThemeHelper_Factory implements Factory<ThemeHelper> {
+  // Always throws a NullPointerException.
+  @Override
+  public final ThemeHelper get() {
+    throw null;
+  }
+}
