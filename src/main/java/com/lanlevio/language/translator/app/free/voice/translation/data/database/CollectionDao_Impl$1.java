@@ -8,21 +8,21 @@ import com.lanlevio.language.translator.app.free.voice.translation.data.model.Co
 
 class CollectionDao_Impl$1 extends EntityInsertionAdapter<Collection> {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // nullif turns an id of 0 into NULL, and any nonzero id is inserted as given. A row that
         // breaks a constraint is skipped rather than failing.
         return "INSERT OR IGNORE INTO `Collection` (`name`,`id`) VALUES (?,nullif(?, 0))";
     }
 
     @Override
-    public final void d(SupportSQLiteStatement supportSQLiteStatement, Collection collection) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Collection collection) {
         // A null name is bound as SQL NULL rather than as a string.
         if (collection.getName() == null) {
-            supportSQLiteStatement.a2(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.k0(1, collection.getName());
+            supportSQLiteStatement.bindString(1, collection.getName());
         }
-        supportSQLiteStatement.R0(2, collection.getId());
+        supportSQLiteStatement.bindLong(2, collection.getId());
     }
 
     protected CollectionDao_Impl$1(RoomDatabase database) {

@@ -27,20 +27,20 @@ class CollectionDao_Impl$10 implements Callable<Unit> {
         SharedSQLiteStatement sharedSQLiteStatement = collectionDao_Impl.deleteMapByTranslationIdStatement;
         SharedSQLiteStatement sharedSQLiteStatement2 = collectionDao_Impl.deleteMapByTranslationIdStatement;
         RoomDatabase roomDatabase = collectionDao_Impl.database;
-        SupportSQLiteStatement supportSQLiteStatement = sharedSQLiteStatement.a();
+        SupportSQLiteStatement supportSQLiteStatement = sharedSQLiteStatement.acquire();
         // The parameter is bound before the transaction block is entered.
-        supportSQLiteStatement.R0(1, this.id);
+        supportSQLiteStatement.bindLong(1, this.id);
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
-                supportSQLiteStatement.r0();
-                roomDatabase.q();
+                supportSQLiteStatement.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
                 return Unit.a;
             } finally {
-            roomDatabase.f();
+            roomDatabase.endTransaction();
         }
         } finally {
-            sharedSQLiteStatement2.c(supportSQLiteStatement);
+            sharedSQLiteStatement2.release(supportSQLiteStatement);
         }
     }
 }

@@ -27,19 +27,19 @@ class CollectionDao_Impl$11 implements Callable<Unit> {
         SharedSQLiteStatement sharedSQLiteStatement = collectionDao_Impl.deleteCollectionByIdStatement;
         SharedSQLiteStatement sharedSQLiteStatement2 = collectionDao_Impl.deleteCollectionByIdStatement;
         RoomDatabase roomDatabase = collectionDao_Impl.database;
-        SupportSQLiteStatement supportSQLiteStatement = sharedSQLiteStatement.a();
-        supportSQLiteStatement.R0(1, this.id);
+        SupportSQLiteStatement supportSQLiteStatement = sharedSQLiteStatement.acquire();
+        supportSQLiteStatement.bindLong(1, this.id);
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
-                supportSQLiteStatement.r0();
-                roomDatabase.q();
+                supportSQLiteStatement.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
                 return Unit.a;
             } finally {
-            roomDatabase.f();
+            roomDatabase.endTransaction();
         }
         } finally {
-            sharedSQLiteStatement2.c(supportSQLiteStatement);
+            sharedSQLiteStatement2.release(supportSQLiteStatement);
         }
     }
 }

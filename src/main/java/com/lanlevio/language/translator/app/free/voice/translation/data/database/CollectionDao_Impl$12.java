@@ -24,18 +24,18 @@ class CollectionDao_Impl$12 implements Callable<Unit> {
         SharedSQLiteStatement sharedSQLiteStatement = collectionDao_Impl.deleteAllCollectionsStatement;
         SharedSQLiteStatement sharedSQLiteStatement2 = collectionDao_Impl.deleteAllCollectionsStatement;
         RoomDatabase roomDatabase = collectionDao_Impl.database;
-        SupportSQLiteStatement supportSQLiteStatement = sharedSQLiteStatement.a();
+        SupportSQLiteStatement supportSQLiteStatement = sharedSQLiteStatement.acquire();
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
-                supportSQLiteStatement.r0();
-                roomDatabase.q();
+                supportSQLiteStatement.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
                 return Unit.a;
             } finally {
-            roomDatabase.f();
+            roomDatabase.endTransaction();
         }
         } finally {
-            sharedSQLiteStatement2.c(supportSQLiteStatement);
+            sharedSQLiteStatement2.release(supportSQLiteStatement);
         }
     }
 }

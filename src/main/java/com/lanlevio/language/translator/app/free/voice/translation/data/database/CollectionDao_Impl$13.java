@@ -18,7 +18,7 @@ class CollectionDao_Impl$13 extends LimitOffsetPagingSource<CollectionTranslate>
 
     // Columns by position: 0 = name, 1 = id, 2 = count
     @Override
-    public final ArrayList<CollectionTranslate> e(Cursor cursor) {
+    public final ArrayList<CollectionTranslate> convertRows(Cursor cursor) {
         ArrayList arrayList = new ArrayList(cursor.getCount());
 
         while(cursor.moveToNext()) {

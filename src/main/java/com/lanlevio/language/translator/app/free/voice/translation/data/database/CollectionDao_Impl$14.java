@@ -22,11 +22,11 @@ class CollectionDao_Impl$14 implements Callable<Collection> {
     @Override
     public Collection call() throws Exception {
         // Indexes are looked up by column name, so the order of SELECT * columns does not matter.
-        Cursor cursor = DBUtil.b(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         Collection collection;
         try {
-            int nameIndex = CursorUtil.b(cursor, "name");
-            int idIndex = CursorUtil.b(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             // Only the first row is read. An empty result gives null, not an exception.
             if (cursor.moveToFirst()) {
                 String name = null;
@@ -41,7 +41,7 @@ class CollectionDao_Impl$14 implements Callable<Collection> {
             return collection;
         } finally {
             cursor.close();
-            this.query.h();
+            this.query.release();
         }
     }
 }

@@ -17,15 +17,15 @@ class CollectionDao_Impl$15 extends LimitOffsetPagingSource<Translate> {
     }
 
     @Override
-    public final ArrayList<Translate> e(Cursor cursor) {
+    public final ArrayList<Translate> convertRows(Cursor cursor) {
         // Indexes are found by name, so the column order of Translate.* is irrelevant here.
-        int srcLangIndex = CursorUtil.b(cursor, "src_lang");
-        int srcIndex = CursorUtil.b(cursor, "src");
-        int tgtLangIndex = CursorUtil.b(cursor, "tgt_lang");
-        int tgtIndex = CursorUtil.b(cursor, "tgt");
-        int favouriteIndex = CursorUtil.b(cursor, "favourite");
-        int timeIndex = CursorUtil.b(cursor, "time");
-        int idIndex = CursorUtil.b(cursor, "id");
+        int srcLangIndex = CursorUtil.getColumnIndexOrThrow(cursor, "src_lang");
+        int srcIndex = CursorUtil.getColumnIndexOrThrow(cursor, "src");
+        int tgtLangIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tgt_lang");
+        int tgtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tgt");
+        int favouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+        int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
         ArrayList arrayList = new ArrayList(cursor.getCount());
 
         while(cursor.moveToNext()) {

@@ -8,16 +8,16 @@ import com.lanlevio.language.translator.app.free.voice.translation.data.model.Co
 
 class CollectionDao_Impl$2 extends EntityInsertionAdapter<CollectionTranslateMap> {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Both ids are bound exactly as given and are not checked against Collection or Translate.
         // A pair that breaks a constraint is skipped without error.
         return "INSERT OR IGNORE INTO `CollectionTranslateMap` (`collectionId`,`translationId`) VALUES (?,?)";
     }
 
     @Override
-    public final void d(SupportSQLiteStatement supportSQLiteStatement, CollectionTranslateMap collectionTranslateMap) {
-        supportSQLiteStatement.R0(1, collectionTranslateMap.getCollectionId());
-        supportSQLiteStatement.R0(2, collectionTranslateMap.getTranslationId());
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, CollectionTranslateMap collectionTranslateMap) {
+        supportSQLiteStatement.bindLong(1, collectionTranslateMap.getCollectionId());
+        supportSQLiteStatement.bindLong(2, collectionTranslateMap.getTranslationId());
     }
 
     protected CollectionDao_Impl$2(RoomDatabase database) {

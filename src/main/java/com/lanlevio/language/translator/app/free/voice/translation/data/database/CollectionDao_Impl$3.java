@@ -5,7 +5,7 @@ import androidx.room.SharedSQLiteStatement;
 
 class CollectionDao_Impl$3 extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Removes every mapping row that belongs to one collection id.
         return "DELETE FROM CollectionTranslateMap WHERE collectionId=?";
     }

@@ -5,7 +5,7 @@ import androidx.room.SharedSQLiteStatement;
 
 class CollectionDao_Impl$4 extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Removes mapping rows for one translation id across all collections.
         return "DELETE FROM CollectionTranslateMap WHERE translationId=?";
     }

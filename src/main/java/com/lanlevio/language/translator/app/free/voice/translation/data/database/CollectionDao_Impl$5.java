@@ -5,7 +5,7 @@ import androidx.room.SharedSQLiteStatement;
 
 class CollectionDao_Impl$5 extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Removes Collection rows whose id equals the bound value.
         return "DELETE FROM Collection WHERE id = ?";
     }

@@ -5,7 +5,7 @@ import androidx.room.SharedSQLiteStatement;
 
 class CollectionDao_Impl$6 extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Removes every Collection row, and takes no parameters.
         return "DELETE FROM Collection";
     }

@@ -18,16 +18,16 @@ class CollectionDao_Impl$7 implements Callable<Long> {
     @Override
     public Long call() throws Exception {
         RoomDatabase roomDatabase = this.dao.database;
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
 
         Long insertedId;
         try {
             // If the insert throws, q() is skipped but f() in the finally still runs. In that case
             // no id is returned.
-            insertedId = this.dao.collectionInsertionAdapter.f(this.collection);
-            roomDatabase.q();
+            insertedId = this.dao.collectionInsertionAdapter.insertAndReturnId(this.collection);
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.f();
+            roomDatabase.endTransaction();
         }
         // The id is returned only after the finally block has completed.
         return insertedId;

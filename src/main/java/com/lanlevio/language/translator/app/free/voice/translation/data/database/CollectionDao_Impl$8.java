@@ -18,16 +18,16 @@ class CollectionDao_Impl$8 implements Callable<Long> {
     @Override
     public Long call() throws Exception {
         RoomDatabase roomDatabase = this.dao.database;
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
 
         Long insertedId;
         try {
             // If the insert throws, q() is skipped but f() still runs in the finally. The caller
             // then gets the exception, not an id.
-            insertedId = this.dao.translateMapInsertionAdapter.f(this.translateMap);
-            roomDatabase.q();
+            insertedId = this.dao.translateMapInsertionAdapter.insertAndReturnId(this.translateMap);
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.f();
+            roomDatabase.endTransaction();
         }
         return insertedId;
     }

@@ -43,18 +43,18 @@ public final class CollectionDao_Impl implements CollectionDao {
     public final Object deleteAll(Continuation<? super Unit> continuation) {
         RoomDatabase roomDatabase = this.database;
         CollectionDao_Impl$12 callable = new CollectionDao_Impl$12(this);
-        return CoroutinesRoom.c(roomDatabase, callable, continuation);
+        return CoroutinesRoom.execute(roomDatabase, callable, continuation);
     }
 
     @Override
     public final Object getById(long id, Continuation<? super Collection> continuation) {
         // The single parameter is bound before the query is handed off. When no row matches, the
         // result is null (see CollectionDao_Impl$14).
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.Companion.a(1, "SELECT * FROM Collection WHERE id = ?");
-        roomSQLiteQuery.R0(1, id);
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM Collection WHERE id = ?", 1);
+        roomSQLiteQuery.bindLong(1, id);
         RoomDatabase roomDatabase = this.database;
         CollectionDao_Impl$14 callable = new CollectionDao_Impl$14(this, roomSQLiteQuery);
-        return CoroutinesRoom.b(roomDatabase, new CancellationSignal(), callable, continuation);
+        return CoroutinesRoom.execute(roomDatabase, new CancellationSignal(), callable, continuation);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class CollectionDao_Impl implements CollectionDao {
     public final Object deleteById(long id, Continuation<? super Unit> continuation) {
         RoomDatabase roomDatabase = this.database;
         CollectionDao_Impl$10 callable = new CollectionDao_Impl$10(this, id);
-        return CoroutinesRoom.c(roomDatabase, callable, continuation);
+        return CoroutinesRoom.execute(roomDatabase, callable, continuation);
     }
 
     /**
@@ -75,7 +75,7 @@ public final class CollectionDao_Impl implements CollectionDao {
      */
     @Override
     public final PagingSource<Integer, CollectionTranslate> getAllPaged() {
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.Companion.a(0, "\n        SELECT `Collection`.`name` AS `name`, `Collection`.`id` AS `id`, COUNT(translationId) AS count\n        FROM Collection\n        LEFT JOIN CollectionTranslateMap ON Collection.id = CollectionTranslateMap.collectionId\n        GROUP BY Collection.id\n    ");
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("\n        SELECT `Collection`.`name` AS `name`, `Collection`.`id` AS `id`, COUNT(translationId) AS count\n        FROM Collection\n        LEFT JOIN CollectionTranslateMap ON Collection.id = CollectionTranslateMap.collectionId\n        GROUP BY Collection.id\n    ", 0);
         // The table names tell the paging source which tables to watch, so a change to either one
         // invalidates it.
         return new CollectionDao_Impl$13(roomSQLiteQuery, this.database, new String[]{"Collection", "CollectionTranslateMap"});
@@ -85,22 +85,22 @@ public final class CollectionDao_Impl implements CollectionDao {
     public final Object insertCollection(Collection collection, Continuation<? super Long> continuation) {
         RoomDatabase roomDatabase = this.database;
         CollectionDao_Impl$7 callable = new CollectionDao_Impl$7(this, collection);
-        return CoroutinesRoom.c(roomDatabase, callable, continuation);
+        return CoroutinesRoom.execute(roomDatabase, callable, continuation);
     }
 
     @Override
     public final Object insertTranslateMap(CollectionTranslateMap collectionTranslateMap, Continuation<? super Long> continuation) {
         RoomDatabase roomDatabase = this.database;
         CollectionDao_Impl$8 callable = new CollectionDao_Impl$8(this, collectionTranslateMap);
-        return CoroutinesRoom.c(roomDatabase, callable, continuation);
+        return CoroutinesRoom.execute(roomDatabase, callable, continuation);
     }
 
     @Override
     public final PagingSource<Integer, Translate> getPagedTranslations(long collectionId) {
         // The inner JOIN returns only translations that have a mapping row for this collectionId.
         // An unknown id yields no rows.
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.Companion.a(1, "\n        SELECT Translate.* \n        FROM Translate\n        JOIN CollectionTranslateMap ON Translate.id = CollectionTranslateMap.translationId\n        WHERE CollectionTranslateMap.collectionId = ?\n    ");
-        roomSQLiteQuery.R0(1, collectionId);
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("\n        SELECT Translate.* \n        FROM Translate\n        JOIN CollectionTranslateMap ON Translate.id = CollectionTranslateMap.translationId\n        WHERE CollectionTranslateMap.collectionId = ?\n    ", 1);
+        roomSQLiteQuery.bindLong(1, collectionId);
         return new CollectionDao_Impl$15(roomSQLiteQuery, this.database, new String[]{"Translate", "CollectionTranslateMap"});
     }
 
@@ -112,6 +112,6 @@ public final class CollectionDao_Impl implements CollectionDao {
     public final Object clearTranslations(long id, Continuation<? super Unit> continuation) {
         RoomDatabase roomDatabase = this.database;
         CollectionDao_Impl$11 callable = new CollectionDao_Impl$11(this, id);
-        return CoroutinesRoom.c(roomDatabase, callable, continuation);
+        return CoroutinesRoom.execute(roomDatabase, callable, continuation);
     }
 }

@@ -18,26 +18,26 @@ class LanguageDao_Impl$1 extends EntityInsertionAdapter<Language> {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `Language` (`languageId`,`languageName`,`time`,`offlineState`) VALUES (?,?,?,?)";
     }
 
     @Override
-    public final void d(SupportSQLiteStatement statement, Language entity) {
+    public final void bind(SupportSQLiteStatement statement, Language entity) {
         // Only id and name have null branches. offlineState must be non-null, or
         // __State_stateToString throws before the row is written.
         if (entity.getLanguageId() == null) {
-            statement.a2(1);
+            statement.bindNull(1);
         } else {
-            statement.k0(1, entity.getLanguageId());
+            statement.bindString(1, entity.getLanguageId());
         }
 
         if (entity.getLanguageName() == null) {
-            statement.a2(2);
+            statement.bindNull(2);
         } else {
-            statement.k0(2, entity.getLanguageName());
+            statement.bindString(2, entity.getLanguageName());
         }
-        statement.R0(3, entity.getTime());
-        statement.k0(4, LanguageDao_Impl.__State_stateToString(dao, entity.getOfflineState()));
+        statement.bindLong(3, entity.getTime());
+        statement.bindString(4, LanguageDao_Impl.__State_stateToString(dao, entity.getOfflineState()));
     }
 }

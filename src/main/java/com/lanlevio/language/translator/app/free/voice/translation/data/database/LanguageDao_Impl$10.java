@@ -25,7 +25,7 @@ class LanguageDao_Impl$10 extends LimitOffsetPagingSource<Language> {
     }
 
     @Override
-    public final List<Language> e(Cursor _cursor) {
+    public final List<Language> convertRows(Cursor _cursor) {
         // These positions hold only while the SELECT lists its columns explicitly in this order. A
         // SELECT * over a changed table layout would misread them.
         final int _cursorIndexOfLanguageId = 0;

@@ -25,12 +25,12 @@ class LanguageDao_Impl$11 extends LimitOffsetPagingSource<Language> {
     }
 
     @Override
-    public final List<Language> e(Cursor _cursor) {
+    public final List<Language> convertRows(Cursor _cursor) {
         // Looking up by name keeps the mapping right whatever column order the table has.
-        final int _cursorIndexOfLanguageId = CursorUtil.b(_cursor, "languageId");
-        final int _cursorIndexOfLanguageName = CursorUtil.b(_cursor, "languageName");
-        final int _cursorIndexOfTime = CursorUtil.b(_cursor, "time");
-        final int _cursorIndexOfOfflineState = CursorUtil.b(_cursor, "offlineState");
+        final int _cursorIndexOfLanguageId = CursorUtil.getColumnIndexOrThrow(_cursor, "languageId");
+        final int _cursorIndexOfLanguageName = CursorUtil.getColumnIndexOrThrow(_cursor, "languageName");
+        final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+        final int _cursorIndexOfOfflineState = CursorUtil.getColumnIndexOrThrow(_cursor, "offlineState");
         // getCount() only sizes the list. Rows are still added one per moveToNext.
         final List<Language> _result = new ArrayList<Language>(_cursor.getCount());
         while (_cursor.moveToNext()) {

@@ -27,7 +27,7 @@ class LanguageDao_Impl$12 implements Callable<List<Language>> {
     @Override
     public final List<Language> call() throws Exception {
         // Positions 0 to 3 rely on the alias order in observeLanguages.
-        final Cursor _cursor = DBUtil.b(dao.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(dao.__db, _statement, false);
         try {
             final List<Language> _result = new ArrayList<Language>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -61,6 +61,6 @@ class LanguageDao_Impl$12 implements Callable<List<Language>> {
 
     @Override
     public final void finalize() {
-        _statement.h();
+        _statement.release();
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
  */
 class LanguageDao_Impl$13 extends LimitOffsetPagingSource<Language> {
     @Override
-    public final List<Language> e(Cursor _cursor) {
+    public final List<Language> convertRows(Cursor _cursor) {
         final int _cursorIndexOfLanguageId = 0;
         final int _cursorIndexOfLanguageName = 1;
         final int _cursorIndexOfTime = 2;

@@ -25,13 +25,13 @@ class LanguageDao_Impl$15 implements Callable<Language> {
 
     @Override
     public final Language call() throws Exception {
-        final Cursor _cursor = DBUtil.b(dao.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(dao.__db, _statement, false);
         try {
             // The query is SELECT *, so columns are found by name, not position.
-            final int _cursorIndexOfLanguageId = CursorUtil.b(_cursor, "languageId");
-            final int _cursorIndexOfLanguageName = CursorUtil.b(_cursor, "languageName");
-            final int _cursorIndexOfTime = CursorUtil.b(_cursor, "time");
-            final int _cursorIndexOfOfflineState = CursorUtil.b(_cursor, "offlineState");
+            final int _cursorIndexOfLanguageId = CursorUtil.getColumnIndexOrThrow(_cursor, "languageId");
+            final int _cursorIndexOfLanguageName = CursorUtil.getColumnIndexOrThrow(_cursor, "languageName");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfOfflineState = CursorUtil.getColumnIndexOrThrow(_cursor, "offlineState");
             final com.lanlevio.language.translator.app.free.voice.translation.data.model.Language _result;
             // Only the first row is read; any further rows are ignored.
             if (_cursor.moveToFirst()) {
@@ -68,6 +68,6 @@ class LanguageDao_Impl$15 implements Callable<Language> {
 
     @Override
     public final void finalize() {
-        _statement.h();
+        _statement.release();
     }
 }

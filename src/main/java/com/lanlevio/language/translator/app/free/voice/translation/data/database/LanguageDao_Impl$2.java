@@ -19,35 +19,35 @@ class LanguageDao_Impl$2 extends EntityDeletionOrUpdateAdapter<Language> {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE OR REPLACE `Language` SET `languageId` = ?,`languageName` = ?,`time` = ?,`offlineState` = ? WHERE `languageId` = ?";
     }
 
     @Override
-    public final void d(SupportSQLiteStatement statement,
+    public final void bind(SupportSQLiteStatement statement,
             Language entity) {
         if (entity.getLanguageId() == null) {
-            statement.a2(1);
+            statement.bindNull(1);
         } else {
-            statement.k0(1, entity.getLanguageId());
+            statement.bindString(1, entity.getLanguageId());
         }
 
         if (entity.getLanguageName() == null) {
-            statement.a2(2);
+            statement.bindNull(2);
         } else {
-            statement.k0(2, entity.getLanguageName());
+            statement.bindString(2, entity.getLanguageName());
         }
-        statement.R0(3, entity.getTime());
+        statement.bindLong(3, entity.getTime());
         // offlineState must be non-null, or __State_stateToString throws before the statement
         // runs.
-        statement.k0(4, LanguageDao_Impl.__State_stateToString(dao, entity.getOfflineState()));
+        statement.bindString(4, LanguageDao_Impl.__State_stateToString(dao, entity.getOfflineState()));
 
         // Parameter 5 repeats the id from parameter 1, so WHERE finds the row by its current id. A
         // null id matches nothing.
         if (entity.getLanguageId() == null) {
-            statement.a2(5);
+            statement.bindNull(5);
         } else {
-            statement.k0(5, entity.getLanguageId());
+            statement.bindString(5, entity.getLanguageId());
         }
     }
 }

@@ -19,13 +19,13 @@ class LanguageDao_Impl$4 implements Callable<Long> {
 
     @Override
     public final Long call() throws Exception {
-        dao.__db.c();
+        dao.__db.beginTransaction();
         try {
-            Long _result = dao.__insertionAdapterOfLanguage.f(language);
-            dao.__db.q();
+            Long _result = dao.__insertionAdapterOfLanguage.insertAndReturnId(language);
+            dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.__db.f();
+            dao.__db.endTransaction();
         }
     }
 }

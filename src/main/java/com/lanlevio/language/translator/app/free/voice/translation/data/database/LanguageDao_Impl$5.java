@@ -20,13 +20,13 @@ class LanguageDao_Impl$5 implements Callable<List<Long>> {
 
     @Override
     public final List<Long> call() throws Exception {
-        dao.__db.c();
+        dao.__db.beginTransaction();
         try {
-            List<Long> _result = dao.__insertionAdapterOfLanguage.g(languages);
-            dao.__db.q();
+            List<Long> _result = dao.__insertionAdapterOfLanguage.insertAndReturnIdsList(languages);
+            dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.__db.f();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -21,20 +21,20 @@ class LanguageDao_Impl$6 implements Callable<Integer> {
 
     @Override
     public final Integer call() throws Exception {
-        dao.__db.c();
+        dao.__db.beginTransaction();
         try {
             int _total = 0;
-            final SupportSQLiteStatement _stmt = dao.__updateAdapterOfLanguage.a();
+            final SupportSQLiteStatement _stmt = dao.__updateAdapterOfLanguage.acquire();
             try {
-                dao.__updateAdapterOfLanguage.d(_stmt, language);
-                _total += _stmt.r0();
+                dao.__updateAdapterOfLanguage.bind(_stmt, language);
+                _total += _stmt.executeUpdateDelete();
             } finally {
-                dao.__updateAdapterOfLanguage.c(_stmt);
+                dao.__updateAdapterOfLanguage.release(_stmt);
             }
-            dao.__db.q();
+            dao.__db.setTransactionSuccessful();
             return _total;
         } finally {
-            dao.__db.f();
+            dao.__db.endTransaction();
         }
     }
 }

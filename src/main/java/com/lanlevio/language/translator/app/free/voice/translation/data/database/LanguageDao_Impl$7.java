@@ -19,17 +19,17 @@ class LanguageDao_Impl$7 implements Callable<Unit> {
 
     @Override
     public final Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = dao.__preparedStmtOfResetTime.a();
+        final SupportSQLiteStatement _stmt = dao.__preparedStmtOfResetTime.acquire();
         try {
-            dao.__db.c();
+            dao.__db.beginTransaction();
             try {
-                _stmt.r0();
-                dao.__db.q();
+                _stmt.executeUpdateDelete();
+                dao.__db.setTransactionSuccessful();
             } finally {
-                dao.__db.f();
+                dao.__db.endTransaction();
             }
         } finally {
-            dao.__preparedStmtOfResetTime.c(_stmt);
+            dao.__preparedStmtOfResetTime.release(_stmt);
         }
         return Unit.a;
     }

@@ -27,7 +27,7 @@ class LanguageDao_Impl$8 implements Callable<List<Language>> {
 
     @Override
     public final List<Language> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(dao.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(dao.__db, _statement, false);
         try {
             // Positions 0 to 3 rely on the alias order in getRecentLanguages.
             final List<Language> _result = new ArrayList<Language>(_cursor.getCount());
@@ -58,7 +58,7 @@ class LanguageDao_Impl$8 implements Callable<List<Language>> {
             return _result;
         } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
         }
     }
 }

@@ -25,7 +25,7 @@ class LanguageDao_Impl$9 extends LimitOffsetPagingSource<Language> {
     }
 
     @Override
-    public final List<Language> e(Cursor _cursor) {
+    public final List<Language> convertRows(Cursor _cursor) {
         final int _cursorIndexOfLanguageId = 0;
         final int _cursorIndexOfLanguageName = 1;
         final int _cursorIndexOfTime = 2;

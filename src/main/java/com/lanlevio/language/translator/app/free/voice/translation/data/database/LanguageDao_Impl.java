@@ -48,32 +48,32 @@ public final class LanguageDao_Impl implements LanguageDao {
     public Object insertLanguage(Language language,
             Continuation<? super Unit> continuation) {
         InsertLanguageTransaction transaction = new InsertLanguageTransaction(this, language);
-        return RoomDatabaseKt.a(__db, transaction, continuation);
+        return RoomDatabaseKt.withTransaction(__db, transaction, continuation);
     }
 
     @Override
     public Object insertAll(List<Language> languages,
             Continuation<? super List<Long>> continuation) {
-        return CoroutinesRoom.c(__db, new LanguageDao_Impl$5(this, languages), continuation);
+        return CoroutinesRoom.execute(__db, new LanguageDao_Impl$5(this, languages), continuation);
     }
 
     @Override
     public Object deleteLanguage(Language language, Continuation<? super Integer> continuation) {
-        return CoroutinesRoom.c(__db, new LanguageDao_Impl$6(this, language), continuation);
+        return CoroutinesRoom.execute(__db, new LanguageDao_Impl$6(this, language), continuation);
     }
 
     @Override
     public Object updateLanguage(Language language, Continuation<? super Long> continuation) {
         // The update path goes through LanguageDao_Impl$4 and the insertion adapter, whose SQL is
         // INSERT OR REPLACE, so a languageId not yet stored is added, not skipped.
-        return CoroutinesRoom.c(__db, new LanguageDao_Impl$4(this, language), continuation);
+        return CoroutinesRoom.execute(__db, new LanguageDao_Impl$4(this, language), continuation);
     }
 
     @Override
     public Object trimCache(Continuation<? super Unit> continuation) {
         // LanguageDao_Impl$7 runs the shared statement of LanguageDao_Impl$3, which zeroes time
         // for all but the four newest rows.
-        return CoroutinesRoom.c(__db, new LanguageDao_Impl$7(this), continuation);
+        return CoroutinesRoom.execute(__db, new LanguageDao_Impl$7(this), continuation);
     }
 
     @Override
@@ -81,8 +81,8 @@ public final class LanguageDao_Impl implements LanguageDao {
         // The aliases fix the column order languageId, languageName, time, offlineState.
         // LanguageDao_Impl$12 reads positions 0 to 3, so reordering this list breaks its mapping.
         final String _sql = "SELECT `language`.`languageId` AS `languageId`, `language`.`languageName` AS `languageName`, `language`.`time` AS `time`, `language`.`offlineState` AS `offlineState` FROM language ORDER BY languageName ASC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
-        return CoroutinesRoom.a(__db, new String[]{"language"}, new LanguageDao_Impl$12(this, _statement));
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.createFlow(__db, new String[]{"language"}, new LanguageDao_Impl$12(this, _statement));
     }
 
     @Override
@@ -90,25 +90,25 @@ public final class LanguageDao_Impl implements LanguageDao {
         // SELECT * is read by column name in LanguageDao_Impl$15, so column order does not matter
         // here.
         final String _sql = "SELECT * FROM language WHERE languageId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // In SQL, "languageId = NULL" is never true, so a null id matches no row and
         // LanguageDao_Impl$15 then yields null.
         if (languageId == null) {
-            _statement.a2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.k0(_argIndex, languageId);
+            _statement.bindString(_argIndex, languageId);
         }
-        return CoroutinesRoom.a(__db, new String[]{"language"}, new LanguageDao_Impl$15(this, _statement));
+        return CoroutinesRoom.createFlow(__db, new String[]{"language"}, new LanguageDao_Impl$15(this, _statement));
     }
 
     public Object getRecentLanguages(Continuation<? super List<Language>> continuation) {
         // Rows with time 0 are left out, newest first. After trimCache at most four rows still
         // have time > 0.
         final String _sql = "SELECT `language`.`languageId` AS `languageId`, `language`.`languageName` AS `languageName`, `language`.`time` AS `time`, `language`.`offlineState` AS `offlineState` FROM language WHERE time > 0 ORDER BY time DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.b(__db, _cancellationSignal, new LanguageDao_Impl$8(this, _statement), continuation);
+        return CoroutinesRoom.execute(__db, _cancellationSignal, new LanguageDao_Impl$8(this, _statement), continuation);
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class LanguageDao_Impl implements LanguageDao {
         // rows come after every used one, then by name. Example: (B,500), (A,0), (C,900) gives C,
         // B, A.
         final String _sql = "\n            SELECT `language`.`languageId` AS `languageId`, `language`.`languageName` AS `languageName`, `language`.`time` AS `time`, `language`.`offlineState` AS `offlineState`\n            FROM language\n            ORDER BY\n            CASE\n                WHEN time > 0 THEN time\n                ELSE NULL\n            END DESC,\n            languageName ASC\n        ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return new LanguageDao_Impl$10(this, _statement, __db, "language");
     }
 
@@ -126,9 +126,9 @@ public final class LanguageDao_Impl implements LanguageDao {
         // Prefix match: "en" becomes LIKE 'en%'. SQLite LIKE ignores ASCII case, and a % or _
         // inside query acts as a wildcard.
         final String _sql = "SELECT * FROM language WHERE languageName LIKE ? || '%' ORDER BY languageName ASC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // Unlike observeById there is no null branch here, so query is expected to be non-null.
-        _statement.k0(1, query);
+        _statement.bindString(1, query);
         return new LanguageDao_Impl$11(this, _statement, __db, "language");
     }
 
@@ -137,7 +137,7 @@ public final class LanguageDao_Impl implements LanguageDao {
         // No WHERE and no ORDER BY: every row is returned whatever its offlineState, in an order
         // this query does not fix.
         final String _sql = "SELECT `language`.`languageId` AS `languageId`, `language`.`languageName` AS `languageName`, `language`.`time` AS `time`, `language`.`offlineState` AS `offlineState` FROM language";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return new LanguageDao_Impl$9(this, _statement, __db, "language");
     }
 

@@ -5,12 +5,12 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 
-@Suppress("ktlint:standard:property-naming")
+@Suppress("ktlint:standard:property-naming", "DEPRECATION_ERROR")
 class LocalDatabase_Impl : LocalDatabase() {
     /**
      * Each DAO is built on first use and then reused for the life of this database instance.
@@ -133,7 +133,7 @@ class LocalDatabase_Impl : LocalDatabase() {
 
                     // Drops Room's FTS sync triggers before a migration runs.
                     override fun onPreMigrate(db: SupportSQLiteDatabase) {
-                        DBUtil.dropFtsSyncTriggers(db)
+                        dropFtsSyncTriggers(db)
                     }
 
                     // Reads each table and compares it with the expected shape, stopping at the
@@ -321,7 +321,7 @@ class LocalDatabase_Impl : LocalDatabase() {
                 .name(config.name)
                 .callback(_openCallback)
                 .build()
-        val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
+        val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory!!.create(_sqliteConfig)
         return _helper
     }
 

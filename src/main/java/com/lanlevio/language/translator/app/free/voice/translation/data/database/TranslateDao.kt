@@ -28,7 +28,7 @@ interface TranslateDao {
      * Room stores the Boolean as 0 or 1, which is what clearHistory filters on.
      */
     @Query("UPDATE Translate SET favourite = :favourite WHERE id = :id")
-    suspend fun setFavourite(id: Long, favourite: Boolean)
+    suspend fun setFavourite(id: Long, favourite: Boolean): Int
 
     @Query("SELECT * FROM Translate ORDER BY id ASC")
     fun getAllPaged(): PagingSource<Int, Translate>
@@ -37,11 +37,11 @@ interface TranslateDao {
     suspend fun deleteAll()
 
     @Query("SELECT * FROM Translate WHERE src_lang = :source AND tgt_lang = :target")
-    suspend fun findByLanguages(source: String, target: String): List<Translate>
+    suspend fun findByLanguages(source: String?, target: String?): Long?
 
 
     @Query("SELECT * FROM Translate WHERE src_lang = :source AND tgt_lang = :target AND src_lang = :sourceId")
-    suspend fun findByLanguagesAndSource(source: String, target: String, sourceId: String): List<Translate>
+    suspend fun findByLanguagesAndSource(sourceLang: String, source: String?, target: String?): Long?
 
 
 
@@ -58,14 +58,14 @@ interface TranslateDao {
      * Matching is case-insensitive only for ASCII letters, since SQLite's LOWER folds just those;
      * returns null when no row matches.
      */
-    suspend fun findIdBySourceAndTarget(ids : List<String>, source: String, target: String): Long?
+    suspend fun findIdBySourceAndTarget(ids : List<String>, source: String?, target: String?): Long?
 
 
     @Update
     suspend fun updateTranslate(translate: Translate)
 
     @Query("DELETE FROM Translate WHERE id = :id")
-    suspend fun deleteById(id: Long)
+    suspend fun deleteById(id: Long): Int
 
 
     /**

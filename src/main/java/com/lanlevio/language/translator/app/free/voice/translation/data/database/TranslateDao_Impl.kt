@@ -10,9 +10,9 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.paging.LimitOffsetPagingSource
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import androidx.room.util.appendPlaceholders
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Translate
 import java.util.concurrent.Callable
@@ -22,6 +22,8 @@ class TranslateDao_Impl(__db: RoomDatabase) : TranslateDao {
   private val __db: RoomDatabase
 
   private val __insertionAdapterOfTranslate: EntityInsertionAdapter<Translate>
+
+  private val __updateAdapterOfTranslate: EntityDeletionOrUpdateAdapter<Translate>
 
   private val __preparedStmtOfUpdateFavourite: SharedSQLiteStatement
 
@@ -66,8 +68,7 @@ class TranslateDao_Impl(__db: RoomDatabase) : TranslateDao {
         statement.bindLong(7, entity.id)
       }
     }
-    // The update adapter is built but not kept.
-    object : EntityDeletionOrUpdateAdapter<Translate>(__db) {
+    this.__updateAdapterOfTranslate = object : EntityDeletionOrUpdateAdapter<Translate>(__db) {
       override fun createQuery(): String =
           "UPDATE OR IGNORE `Translate` SET `src_lang` = ?,`src` = ?,`tgt_lang` = ?,`tgt` = ?,`favourite` = ?,`time` = ?,`id` = ? WHERE `id` = ?"
 
@@ -132,9 +133,18 @@ class TranslateDao_Impl(__db: RoomDatabase) : TranslateDao {
     }
   })
 
-  // Delegates to the interface's default implementation.
-  public override suspend fun updateTranslate(translate: Translate): Unit =
-      super.updateTranslate(translate)
+  public override suspend fun updateTranslate(translate: Translate): Unit = CoroutinesRoom.execute(__db,
+      true, object : Callable<Unit> {
+    public override fun call() {
+      __db.beginTransaction()
+      try {
+        __updateAdapterOfTranslate.handle(translate)
+        __db.setTransactionSuccessful()
+      } finally {
+        __db.endTransaction()
+      }
+    }
+  })
 
   public override suspend fun setFavourite(id: Long, favourite: Boolean): Int = CoroutinesRoom.execute(__db,
       true, object : Callable<Int> {
@@ -225,11 +235,11 @@ class TranslateDao_Impl(__db: RoomDatabase) : TranslateDao {
     val _inputSize: Int = sourceLangs.size
     // Parameter order is the language list first, then source, then target. For three languages,
     // those take positions 1 to 3, source takes 4, target takes 5, and the argument count is 5.
-    StringUtil.a(_inputSize, _stringBuilder)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(") AND src = ? AND tgt_lang = ? LIMIT 1")
     val _sql: String = _stringBuilder.toString()
     val _argCount: Int = 2 + _inputSize
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(_argCount, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     for (_item: String? in sourceLangs) {
       if (_item == null) {
@@ -258,7 +268,7 @@ class TranslateDao_Impl(__db: RoomDatabase) : TranslateDao {
     // Reads pass false for the transaction flag, so they run without beginTransaction.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Long?> {
       public override fun call(): Long? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+        val _cursor: Cursor = query(__db, _statement, false)
         try {
           val _result: Long?
           if (_cursor.moveToFirst()) {
@@ -287,7 +297,7 @@ class TranslateDao_Impl(__db: RoomDatabase) : TranslateDao {
     // LIKE with 'auto' || '%' matches any src_lang beginning with "auto". SQLite's default LIKE
     // ignores ASCII case, so "AUTO-en" also matches.
     val _sql: String = "SELECT id FROM translate WHERE src_lang LIKE 'auto' || '%' AND src = ? AND tgt_lang = ? LIMIT 1"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(2, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
     var _argIndex: Int = 1
     // A null source or target is bound as NULL, and `= NULL` is never true in SQL, so such a call
     // returns null.
@@ -305,7 +315,7 @@ class TranslateDao_Impl(__db: RoomDatabase) : TranslateDao {
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Long?> {
       public override fun call(): Long? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+        val _cursor: Cursor = query(__db, _statement, false)
         try {
           val _result: Long?
           if (_cursor.moveToFirst()) {
@@ -331,7 +341,7 @@ class TranslateDao_Impl(__db: RoomDatabase) : TranslateDao {
   public override suspend fun findByLanguagesAndSource(sourceLang: String, source: String?,
       target: String?): Long? {
     val _sql: String = "SELECT id FROM translate WHERE src_lang = ? AND src = ? AND tgt_lang = ? LIMIT 1"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(3, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 3)
     var _argIndex: Int = 1
     _statement.bindString(_argIndex, sourceLang)
     _argIndex = 2
@@ -349,7 +359,7 @@ class TranslateDao_Impl(__db: RoomDatabase) : TranslateDao {
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Long?> {
       public override fun call(): Long? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+        val _cursor: Cursor = query(__db, _statement, false)
         try {
           val _result: Long?
           if (_cursor.moveToFirst()) {
@@ -374,7 +384,7 @@ class TranslateDao_Impl(__db: RoomDatabase) : TranslateDao {
 
   public override fun getAllPaged(): PagingSource<Int, Translate> {
     val _sql: String = "SELECT `translate`.`src_lang` AS `src_lang`, `translate`.`src` AS `src`, `translate`.`tgt_lang` AS `tgt_lang`, `translate`.`tgt` AS `tgt`, `translate`.`favourite` AS `favourite`, `translate`.`time` AS `time`, `translate`.`id` AS `id` FROM translate ORDER BY time DESC"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // Passing the "translate" table lets the paging source invalidate itself whenever that table
     // changes, so new or deleted rows reach the pager.
     return object : LimitOffsetPagingSource<Translate>(_statement, __db, "translate") {
@@ -425,7 +435,7 @@ class TranslateDao_Impl(__db: RoomDatabase) : TranslateDao {
           val _item: Translate
           // The constructor takes six values, so id is set on the object afterwards. A stored id
           // never reaches the constructor.
-          _item = Translate(_tmpSourceId, _tmpSource, _tmpTargetId, _tmpTarget, _tmpIsFavourite,
+          _item = Translate(_tmpSourceId!!, _tmpSource!!, _tmpTargetId!!, _tmpTarget!!, _tmpIsFavourite,
               _tmpTimeStamp)
           val _tmpId: Long
           _tmpId = cursor.getLong(_cursorIndexOfId)
@@ -440,7 +450,7 @@ class TranslateDao_Impl(__db: RoomDatabase) : TranslateDao {
   public override fun getPagedHistory(): PagingSource<Int, Translate> {
     // Only rows with favourite above 0 are paged here, newest time first.
     val _sql: String = "SELECT `translate`.`src_lang` AS `src_lang`, `translate`.`src` AS `src`, `translate`.`tgt_lang` AS `tgt_lang`, `translate`.`tgt` AS `tgt`, `translate`.`favourite` AS `favourite`, `translate`.`time` AS `time`, `translate`.`id` AS `id` FROM translate WHERE favourite > 0 ORDER BY time DESC"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return object : LimitOffsetPagingSource<Translate>(_statement, __db, "translate") {
       protected override fun convertRows(cursor: Cursor): MutableList<Translate> {
         val _cursorIndexOfSrcLang: Int = 0
@@ -483,7 +493,7 @@ class TranslateDao_Impl(__db: RoomDatabase) : TranslateDao {
           val _tmpTimeStamp: Long
           _tmpTimeStamp = cursor.getLong(_cursorIndexOfTimeStamp)
           val _item: Translate
-          _item = Translate(_tmpSourceId, _tmpSource, _tmpTargetId, _tmpTarget, _tmpIsFavourite,
+          _item = Translate(_tmpSourceId!!, _tmpSource!!, _tmpTargetId!!, _tmpTarget!!, _tmpIsFavourite,
               _tmpTimeStamp)
           val _tmpId: Long
           _tmpId = cursor.getLong(_cursorIndexOfId)
@@ -497,23 +507,23 @@ class TranslateDao_Impl(__db: RoomDatabase) : TranslateDao {
 
   public override fun observeById(id: Long): Flow<Translate?> {
     val _sql: String = "SELECT * FROM translate WHERE id = ? LIMIT 1"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id)
     // The flow re-runs this query whenever the translate table changes. It emits null while no row
     // has this id, and again after the row is deleted.
     return CoroutinesRoom.createFlow(__db, false, arrayOf("translate"), object : Callable<Translate?> {
       public override fun call(): Translate? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+        val _cursor: Cursor = query(__db, _statement, false)
         try {
           // SELECT * gives no fixed column order, so indexes are looked up by name on each query.
-          val _cursorIndexOfSourceId: Int = CursorUtil.b(_cursor, "src_lang")
-          val _cursorIndexOfSource: Int = CursorUtil.b(_cursor, "src")
-          val _cursorIndexOfTargetId: Int = CursorUtil.b(_cursor, "tgt_lang")
-          val _cursorIndexOfTarget: Int = CursorUtil.b(_cursor, "tgt")
-          val _cursorIndexOfIsFavourite: Int = CursorUtil.b(_cursor, "favourite")
-          val _cursorIndexOfTimeStamp: Int = CursorUtil.b(_cursor, "time")
-          val _cursorIndexOfId: Int = CursorUtil.b(_cursor, "id")
+          val _cursorIndexOfSourceId: Int = getColumnIndexOrThrow(_cursor, "src_lang")
+          val _cursorIndexOfSource: Int = getColumnIndexOrThrow(_cursor, "src")
+          val _cursorIndexOfTargetId: Int = getColumnIndexOrThrow(_cursor, "tgt_lang")
+          val _cursorIndexOfTarget: Int = getColumnIndexOrThrow(_cursor, "tgt")
+          val _cursorIndexOfIsFavourite: Int = getColumnIndexOrThrow(_cursor, "favourite")
+          val _cursorIndexOfTimeStamp: Int = getColumnIndexOrThrow(_cursor, "time")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
           val _result: Translate?
           if (_cursor.moveToFirst()) {
             val _tmpSourceId: String?
@@ -546,7 +556,7 @@ class TranslateDao_Impl(__db: RoomDatabase) : TranslateDao {
             _tmpIsFavourite = _tmp != 0
             val _tmpTimeStamp: Long
             _tmpTimeStamp = _cursor.getLong(_cursorIndexOfTimeStamp)
-            _result = Translate(_tmpSourceId,_tmpSource,_tmpTargetId,_tmpTarget,_tmpIsFavourite,_tmpTimeStamp)
+            _result = Translate(_tmpSourceId!!,_tmpSource!!,_tmpTargetId!!,_tmpTarget!!,_tmpIsFavourite,_tmpTimeStamp)
             val _tmpId: Long
             _tmpId = _cursor.getLong(_cursorIndexOfId)
             _result.id = _tmpId
