@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Build step run by Maven before compiling (see pom.xml).
 
-1. Links every source under src/main/java that build/excluded.txt does not name into target/src.
+1. Links every source under src/main/java that build/excluded.txt does not name, and the stand-ins
+   under stubs/, into target/src.
 2. Unpacks each AAR that Maven copied to target/aars: its classes.jar and libs/*.jar into
    target/classes, its res/ into target/libres, rewritten so that Debian's aapt (v1) reads it.
 3. Runs aapt over the app's res and every library's res: the resource apk that Robolectric reads,
@@ -46,6 +47,15 @@ def link_sources():
             dest = os.path.join(out, rel)
             os.makedirs(os.path.dirname(dest), exist_ok=True)
             os.symlink(path, dest)
+    # The stand-ins for outside code that no registry serves (see README).
+    stubs = os.path.join(ROOT, 'stubs')
+    for folder, _, files in os.walk(stubs):
+        for name in files:
+            if name.endswith(('.kt', '.java')):
+                path = os.path.join(folder, name)
+                dest = os.path.join(out, os.path.relpath(path, stubs))
+                os.makedirs(os.path.dirname(dest), exist_ok=True)
+                os.symlink(path, dest)
     for e in excluded:
         if not os.path.exists(os.path.join(src, e)):
             sys.exit(f'build/excluded.txt names {e}, which does not exist')

@@ -38,7 +38,7 @@ class CameraViewModel @Inject constructor(
      * The id "auto" maps to AUTO_LANGUAGE without a repository lookup. flatMapLatest drops a
      * pending lookup when the stored id changes.
      */
-    val sourceLanguageFlow = dataStoreManager.getValueFlow(LanguageFragment.SOURCE_LANGUAGE_KEY)
+    val sourceLanguageFlow = dataStoreManager.observe(LanguageFragment.SOURCE_LANGUAGE_KEY)
         .flatMapLatest { sourceLangId ->
             if (sourceLangId == "auto") {
                 flowOf(AUTO_LANGUAGE)
@@ -50,7 +50,7 @@ class CameraViewModel @Inject constructor(
     /**
      * Unlike the source, the target has no "auto" case; every id goes through the repository.
      */
-    val targetLanguageFlow = dataStoreManager.getValueFlow(LanguageFragment.TARGET_LANGUAGE_KEY)
+    val targetLanguageFlow = dataStoreManager.observe(LanguageFragment.TARGET_LANGUAGE_KEY)
         .flatMapLatest { targetLangId ->
             repository.findLanguageByIdFlow(targetLangId)
         }.flowOn(Dispatchers.IO).shareIn(viewModelScope, SharingStarted.Lazily, 1)

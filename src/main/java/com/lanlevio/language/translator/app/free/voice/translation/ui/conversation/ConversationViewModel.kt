@@ -64,7 +64,7 @@ class ConversationViewModel @Inject constructor(
     // Observe source and target language flows
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    val sourceLanguage = dataStoreManager.readString(LanguageFragment.sourceLanguageKey)
+    val sourceLanguage = dataStoreManager.observe(LanguageFragment.sourceLanguageKey)
         .flatMapLatest { languageId ->
             if (languageId == "auto") flowOf(AUTO_LANGUAGE)
             else repository.findLanguageByIdFlow(languageId)
@@ -77,7 +77,7 @@ class ConversationViewModel @Inject constructor(
      * repository.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    val targetLanguage = dataStoreManager.readString(LanguageFragment.targetLanguageKey)
+    val targetLanguage = dataStoreManager.observe(LanguageFragment.targetLanguageKey)
         .flatMapLatest { languageId ->
             repository.findLanguageByIdFlow(languageId)
         }

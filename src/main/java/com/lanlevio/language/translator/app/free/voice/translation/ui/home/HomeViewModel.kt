@@ -133,15 +133,15 @@ class HomeViewModel @Inject constructor(
     }
 
     /**
-     * Runs on IO. before is passed as onStart, and after receives the error if the save fails.
+     * Runs on IO. before runs once the value is saved, and after receives the error if the save fails.
      */
     fun saveOnDataStore(languageId: String, key: Preferences.Key<String>, before: () -> Unit, after: (Throwable) -> Unit) {
         viewModelScope.launch(IO) {
-            dataStore.saveWithCallbacks(
+            dataStore.save(
                 key = key,
                 value = languageId,
-                onStart = before,
-                onError = after,
+                onSuccess = before,
+                onFailure = after,
             )
         }
     }

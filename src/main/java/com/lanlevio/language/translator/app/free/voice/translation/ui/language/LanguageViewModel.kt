@@ -28,6 +28,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.zip
@@ -47,7 +48,7 @@ class LanguageViewModel @AssistedInject constructor(
         with(dataStoreManager) {
             // The source or target key follows selectedType. Its stored value decides which row is
             // shown as selected.
-            getFromLocalStorage(if (selectedType == SelectedType.SOURCE) LanguageFragment.sourceLanguageKey else LanguageFragment.targetLanguageKey)
+            observe(if (selectedType == SelectedType.SOURCE) LanguageFragment.sourceLanguageKey else LanguageFragment.targetLanguageKey)
         }
 
     // A blank query lists all languages with recent ones and ads, otherwise only the matches
@@ -94,17 +95,12 @@ class LanguageViewModel @AssistedInject constructor(
         // Source and target are read in separate coroutines, so neither read waits on the other.
         viewModelScope.launch(Dispatchers.IO) {
             with(dataStoreManager) {
-                readValue(LanguageFragment.sourceLanguageKey
-                ) {
-                    source = this
-                }
+                source = observe(LanguageFragment.sourceLanguageKey).first()
             }
         }
         viewModelScope.launch(Dispatchers.IO) {
             with(dataStoreManager) {
-                readValue(LanguageFragment.targetLanguageKey) {
-                    target = this
-                }
+                target = observe(LanguageFragment.targetLanguageKey).first()
             }
         }
 
@@ -117,7 +113,7 @@ class LanguageViewModel @AssistedInject constructor(
         onFailed: (Exception) -> Unit
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            dataStoreManager.saveValue(key, languageId, onSaved, onFailed)
+            dataStoreManager.save(key, languageId, onSaved, onFailed)
         }
     }
 

@@ -58,7 +58,7 @@ class ResultViewModel @AssistedInject constructor(
     private val targetIdState = MutableStateFlow<String?>(null)         // 当前目标语言 ID 状态
 
     // 源语言 Flow（从 DataStore 中监听）
-    private val sourceLanguageFlow = dataStoreManager.observeValue(LanguageFragment.sourceLanguageKey)
+    private val sourceLanguageFlow = dataStoreManager.observe(LanguageFragment.sourceLanguageKey)
         .flatMapLatest { id ->
             Timber.d("readValue source $id")
             sourceIdState.value = id
@@ -72,7 +72,7 @@ class ResultViewModel @AssistedInject constructor(
         .shareInScope()
 
     // 目标语言 Flow
-    private val targetLanguageFlow = dataStoreManager.observeValue(LanguageFragment.targetLanguageKey)
+    private val targetLanguageFlow = dataStoreManager.observe(LanguageFragment.targetLanguageKey)
         .flatMapLatest {
             Timber.d("readValue target $it")
             targetIdState.value = it
@@ -264,8 +264,8 @@ class ResultViewModel @AssistedInject constructor(
         viewModelScope.launch {
             textState.value = text
 
-            dataStoreManager.saveValue(LanguageFragment.sourceLanguageKey, sourceId)
-            dataStoreManager.saveValue(LanguageFragment.targetLanguageKey, targetId)
+            dataStoreManager.save(LanguageFragment.sourceLanguageKey, sourceId)
+            dataStoreManager.save(LanguageFragment.targetLanguageKey, targetId)
         }
     }
 

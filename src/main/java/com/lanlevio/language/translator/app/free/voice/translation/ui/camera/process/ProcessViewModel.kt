@@ -42,7 +42,7 @@ class ProcessViewModel @Inject constructor(
     private fun <T : Any> Flow<T>.toSharedFlow(): SharedFlow<T> =
         this.shareIn(viewModelScope, SharingStarted.Eagerly)
 
-    val sourceLanguage = dataStoreManager.getStringFlow(LanguageFragment.sourceLanguageKey)
+    val sourceLanguage = dataStoreManager.observe(LanguageFragment.sourceLanguageKey)
         .flatMapLatest { code ->
             // "auto" stands for automatic language detection
             if (code == "auto") {
@@ -53,7 +53,7 @@ class ProcessViewModel @Inject constructor(
         .distinctUntilChanged()
         .toSharedFlow()
 
-    val targetLanguage = dataStoreManager.getStringFlow(LanguageFragment.targetLanguageKey)
+    val targetLanguage = dataStoreManager.observe(LanguageFragment.targetLanguageKey)
         .flatMapLatest { code ->
             repository.findLanguageByIdFlow(code)
         }

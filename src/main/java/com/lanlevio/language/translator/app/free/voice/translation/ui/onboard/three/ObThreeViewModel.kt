@@ -39,22 +39,22 @@ class ObThreeViewModel @Inject constructor(
      * preference flow emits it, flatMapLatest cancels that lookup and switches to the stored id.
      */
     private val sourceLanguageFlow = shareFlow(
-        dataStoreManager.getPreferenceFlow(LanguageFragment.sourceLanguageKey)
+        dataStoreManager.observe(LanguageFragment.sourceLanguageKey)
             .flatMapLatest { param ->
                 // Store a default when no language has been selected yet
                 if (param.isNullOrBlank()) {
-                    dataStoreManager.setPreference(LanguageFragment.sourceLanguageKey, "en")
+                    dataStoreManager.save(LanguageFragment.sourceLanguageKey, "en")
                 }
                 repository.findLanguageByIdFlow(param)
             }
             .flowOn(Dispatchers.IO)
     )
     private val targetLanguageFlow = shareFlow(
-        dataStoreManager.getPreferenceFlow(LanguageFragment.targetLanguageKey)
+        dataStoreManager.observe(LanguageFragment.targetLanguageKey)
             .flatMapLatest { param ->
                 // Store a default when no language has been selected yet
                 if (param.isNullOrBlank()) {
-                    dataStoreManager.setPreference(LanguageFragment.targetLanguageKey, "fr")
+                    dataStoreManager.save(LanguageFragment.targetLanguageKey, "fr")
                 }
                 repository.findLanguageByIdFlow(param)
             }
@@ -130,7 +130,7 @@ class ObThreeViewModel @Inject constructor(
         // This is tied to viewModelScope, so clearing the ViewModel first cancels the pending
         // write.
         viewModelScope.launch(Dispatchers.IO) {
-            dataStoreManager.setPreference(key, languageId)
+            dataStoreManager.save(key, languageId)
         }
     }
 
