@@ -6,6 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Collection
+import com.lanlevio.language.translator.app.free.voice.translation.data.model.CollectionTranslate
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.CollectionTranslateMap
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Translate
 
@@ -13,7 +14,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.data.model.Tr
 interface CollectionDao {
 
     @Query("SELECT * FROM Collection ORDER BY id ASC")
-    fun getAllPaged(): PagingSource<Int, Collection>
+    fun getAllPaged(): PagingSource<Int, CollectionTranslate>
 
     @Query("SELECT * FROM Collection WHERE id = :id")
     suspend fun getById(id: Long): Collection?
@@ -32,7 +33,7 @@ interface CollectionDao {
      * ABORT makes a duplicate id throw a constraint exception instead of replacing the row.
      */
     @Insert(onConflict = OnConflictStrategy.Companion.ABORT)
-    suspend fun insertCollection(collection: Collection)
+    suspend fun insertCollection(collection: Collection): Long
 
     /**
      * With foreign keys enabled on open, this also cascades away the collection's map rows.
@@ -44,13 +45,13 @@ interface CollectionDao {
      * IGNORE silently skips a pair that already exists, since the pair is the table's primary key.
      */
     @Insert(onConflict = OnConflictStrategy.Companion.IGNORE)
-    suspend fun insertTranslateMap(map: CollectionTranslateMap)
+    suspend fun insertTranslateMap(collectionTranslateMap: CollectionTranslateMap): Long
 
     /**
      * Removes links only; the Translate rows themselves stay.
      */
     @Query("DELETE FROM CollectionTranslateMap WHERE collectionId = :collectionId")
-    suspend fun clearTranslations(collectionId: Long)
+    suspend fun clearTranslations(id: Long)
 
     @Query("DELETE FROM Collection")
     suspend fun deleteAll()

@@ -35,7 +35,7 @@ class CollectionDao_Impl$10 implements Callable<Unit> {
             try {
                 supportSQLiteStatement.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
-                return Unit.a;
+                return Unit.INSTANCE;
             } finally {
             roomDatabase.endTransaction();
         }

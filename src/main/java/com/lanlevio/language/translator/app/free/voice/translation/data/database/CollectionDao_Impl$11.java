@@ -34,7 +34,7 @@ class CollectionDao_Impl$11 implements Callable<Unit> {
             try {
                 supportSQLiteStatement.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
-                return Unit.a;
+                return Unit.INSTANCE;
             } finally {
             roomDatabase.endTransaction();
         }

@@ -30,7 +30,7 @@ class CollectionDao_Impl$12 implements Callable<Unit> {
             try {
                 supportSQLiteStatement.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
-                return Unit.a;
+                return Unit.INSTANCE;
             } finally {
             roomDatabase.endTransaction();
         }

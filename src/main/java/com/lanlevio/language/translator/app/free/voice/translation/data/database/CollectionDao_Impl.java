@@ -43,7 +43,7 @@ public final class CollectionDao_Impl implements CollectionDao {
     public final Object deleteAll(Continuation<? super Unit> continuation) {
         RoomDatabase roomDatabase = this.database;
         CollectionDao_Impl$12 callable = new CollectionDao_Impl$12(this);
-        return CoroutinesRoom.execute(roomDatabase, callable, continuation);
+        return CoroutinesRoom.execute(roomDatabase, true, callable, continuation);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class CollectionDao_Impl implements CollectionDao {
         roomSQLiteQuery.bindLong(1, id);
         RoomDatabase roomDatabase = this.database;
         CollectionDao_Impl$14 callable = new CollectionDao_Impl$14(this, roomSQLiteQuery);
-        return CoroutinesRoom.execute(roomDatabase, new CancellationSignal(), callable, continuation);
+        return CoroutinesRoom.execute(roomDatabase, false, new CancellationSignal(), callable, continuation);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class CollectionDao_Impl implements CollectionDao {
     public final Object deleteById(long id, Continuation<? super Unit> continuation) {
         RoomDatabase roomDatabase = this.database;
         CollectionDao_Impl$10 callable = new CollectionDao_Impl$10(this, id);
-        return CoroutinesRoom.execute(roomDatabase, callable, continuation);
+        return CoroutinesRoom.execute(roomDatabase, true, callable, continuation);
     }
 
     /**
@@ -85,14 +85,14 @@ public final class CollectionDao_Impl implements CollectionDao {
     public final Object insertCollection(Collection collection, Continuation<? super Long> continuation) {
         RoomDatabase roomDatabase = this.database;
         CollectionDao_Impl$7 callable = new CollectionDao_Impl$7(this, collection);
-        return CoroutinesRoom.execute(roomDatabase, callable, continuation);
+        return CoroutinesRoom.execute(roomDatabase, true, callable, continuation);
     }
 
     @Override
     public final Object insertTranslateMap(CollectionTranslateMap collectionTranslateMap, Continuation<? super Long> continuation) {
         RoomDatabase roomDatabase = this.database;
         CollectionDao_Impl$8 callable = new CollectionDao_Impl$8(this, collectionTranslateMap);
-        return CoroutinesRoom.execute(roomDatabase, callable, continuation);
+        return CoroutinesRoom.execute(roomDatabase, true, callable, continuation);
     }
 
     @Override
@@ -112,6 +112,6 @@ public final class CollectionDao_Impl implements CollectionDao {
     public final Object clearTranslations(long id, Continuation<? super Unit> continuation) {
         RoomDatabase roomDatabase = this.database;
         CollectionDao_Impl$11 callable = new CollectionDao_Impl$11(this, id);
-        return CoroutinesRoom.execute(roomDatabase, callable, continuation);
+        return CoroutinesRoom.execute(roomDatabase, true, callable, continuation);
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 interface LanguageDao {
 
     @Insert(onConflict = OnConflictStrategy.Companion.ABORT)
-    suspend fun insertAll(data: List<Language>)
+    suspend fun insertAll(languages: List<Language>): List<Long>
 
     @Query("SELECT * FROM Language ORDER BY languageName ASC")
     fun getPagedLanguages(): PagingSource<Int, Language>
@@ -23,25 +23,25 @@ interface LanguageDao {
      * No wildcards are added here, so the caller must put % into name for partial matches.
      */
     @Query("SELECT * FROM Language WHERE languageName LIKE :name OR languageId LIKE :name ORDER BY languageName ASC")
-    fun getPagedByName(name: String): PagingSource<Int, Language>
+    fun getPagedByName(query: String): PagingSource<Int, Language>
 
     @Query("SELECT * FROM Language WHERE languageId = :id LIMIT 1")
-    fun observeById(id: String): Flow<Language?>
+    fun observeById(languageId: String?): Flow<Language?>
 
     @Insert(onConflict = OnConflictStrategy.Companion.ABORT)
     suspend fun insertLanguage(language: Language)
 
     @Delete
-    suspend fun deleteLanguage(language: Language)
+    suspend fun deleteLanguage(language: Language): Int
 
     @Update
-    suspend fun updateLanguage(language: Language)
+    suspend fun updateLanguage(language: Language): Long
 
     @Query("SELECT * FROM Language WHERE offlineState = 'READY' ORDER BY languageName ASC")
     fun getDownloadedPaged(): PagingSource<Int, Language>
 
     @Query("SELECT * FROM Language")
-    fun observeAll(): Flow<List<Language>>
+    fun observeLanguages(): Flow<List<Language>>
 
     /**
      * In SQLite a negative LIMIT means no upper bound, so this keeps the five newest rows that are
@@ -82,11 +82,12 @@ interface LanguageDao {
     ) {
         // A positive time skips trimming and only refreshes the timestamp.
         if(language.time > 0L) {
-            return updateLanguage(
+            updateLanguage(
                 language.copy(
                     time = System.currentTimeMillis()
                 )
             )
+            return
         }
 
         val list = getRecentLanguages()

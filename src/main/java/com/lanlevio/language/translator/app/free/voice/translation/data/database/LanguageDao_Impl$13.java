@@ -51,6 +51,6 @@ class LanguageDao_Impl$13 extends LimitOffsetPagingSource<Language> {
     }
 
     protected LanguageDao_Impl$13() {
-        super(null, null, null);
+        super((androidx.room.RoomSQLiteQuery) null, null, (String[]) null);
     }
 }

@@ -24,13 +24,7 @@ class LanguageDao_Impl$6 implements Callable<Integer> {
         dao.__db.beginTransaction();
         try {
             int _total = 0;
-            final SupportSQLiteStatement _stmt = dao.__updateAdapterOfLanguage.acquire();
-            try {
-                dao.__updateAdapterOfLanguage.bind(_stmt, language);
-                _total += _stmt.executeUpdateDelete();
-            } finally {
-                dao.__updateAdapterOfLanguage.release(_stmt);
-            }
+            _total += dao.__updateAdapterOfLanguage.handle(language);
             dao.__db.setTransactionSuccessful();
             return _total;
         } finally {

@@ -31,6 +31,6 @@ class LanguageDao_Impl$7 implements Callable<Unit> {
         } finally {
             dao.__preparedStmtOfResetTime.release(_stmt);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

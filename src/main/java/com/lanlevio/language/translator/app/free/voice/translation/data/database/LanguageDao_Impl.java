@@ -47,33 +47,33 @@ public final class LanguageDao_Impl implements LanguageDao {
     @Override
     public Object insertLanguage(Language language,
             Continuation<? super Unit> continuation) {
-        InsertLanguageTransaction transaction = new InsertLanguageTransaction(this, language);
+        LanguageDaoAction transaction = new LanguageDaoAction(this, language);
         return RoomDatabaseKt.withTransaction(__db, transaction, continuation);
     }
 
     @Override
     public Object insertAll(List<Language> languages,
             Continuation<? super List<Long>> continuation) {
-        return CoroutinesRoom.execute(__db, new LanguageDao_Impl$5(this, languages), continuation);
+        return CoroutinesRoom.execute(__db, true, new LanguageDao_Impl$5(this, languages), continuation);
     }
 
     @Override
     public Object deleteLanguage(Language language, Continuation<? super Integer> continuation) {
-        return CoroutinesRoom.execute(__db, new LanguageDao_Impl$6(this, language), continuation);
+        return CoroutinesRoom.execute(__db, true, new LanguageDao_Impl$6(this, language), continuation);
     }
 
     @Override
     public Object updateLanguage(Language language, Continuation<? super Long> continuation) {
         // The update path goes through LanguageDao_Impl$4 and the insertion adapter, whose SQL is
         // INSERT OR REPLACE, so a languageId not yet stored is added, not skipped.
-        return CoroutinesRoom.execute(__db, new LanguageDao_Impl$4(this, language), continuation);
+        return CoroutinesRoom.execute(__db, true, new LanguageDao_Impl$4(this, language), continuation);
     }
 
     @Override
     public Object trimCache(Continuation<? super Unit> continuation) {
         // LanguageDao_Impl$7 runs the shared statement of LanguageDao_Impl$3, which zeroes time
         // for all but the four newest rows.
-        return CoroutinesRoom.execute(__db, new LanguageDao_Impl$7(this), continuation);
+        return CoroutinesRoom.execute(__db, true, new LanguageDao_Impl$7(this), continuation);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class LanguageDao_Impl implements LanguageDao {
         // LanguageDao_Impl$12 reads positions 0 to 3, so reordering this list breaks its mapping.
         final String _sql = "SELECT `language`.`languageId` AS `languageId`, `language`.`languageName` AS `languageName`, `language`.`time` AS `time`, `language`.`offlineState` AS `offlineState` FROM language ORDER BY languageName ASC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return CoroutinesRoom.createFlow(__db, new String[]{"language"}, new LanguageDao_Impl$12(this, _statement));
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"language"}, new LanguageDao_Impl$12(this, _statement));
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class LanguageDao_Impl implements LanguageDao {
         } else {
             _statement.bindString(_argIndex, languageId);
         }
-        return CoroutinesRoom.createFlow(__db, new String[]{"language"}, new LanguageDao_Impl$15(this, _statement));
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"language"}, new LanguageDao_Impl$15(this, _statement));
     }
 
     public Object getRecentLanguages(Continuation<? super List<Language>> continuation) {
@@ -108,7 +108,7 @@ public final class LanguageDao_Impl implements LanguageDao {
         final String _sql = "SELECT `language`.`languageId` AS `languageId`, `language`.`languageName` AS `languageName`, `language`.`time` AS `time`, `language`.`offlineState` AS `offlineState` FROM language WHERE time > 0 ORDER BY time DESC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(__db, _cancellationSignal, new LanguageDao_Impl$8(this, _statement), continuation);
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new LanguageDao_Impl$8(this, _statement), continuation);
     }
 
     @Override

@@ -27,7 +27,7 @@ class LocalDatabaseTest {
             .createFromAsset("translator.db")
             .build()
 
-        val languages = db.languageDao().observeAll().first().map { it.languageId }
+        val languages = db.languageDao().observeLanguages().first().map { it.languageId }
         assertTrue(languages.containsAll(listOf("en", "es", "fr")))
 
         val translateDao = db.translateDao()
