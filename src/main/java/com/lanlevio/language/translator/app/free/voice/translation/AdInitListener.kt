@@ -9,7 +9,7 @@ class AdInitListener(private val app: App) : OnInitializationCompleteListener {
         app.adsInitialized = true
         val statusMap = initializationStatus.adapterStatusMap
         for ((key, value) in statusMap) {
-            Timber.c("Adapter name: $key, Description: ${value.description}, Latency: ${value.latency}")
+            Timber.e("Adapter name: $key, Description: ${value.description}, Latency: ${value.latency}")
         }
         val activity = app.currentActivity
         if (activity != null) {

@@ -26,8 +26,8 @@ public abstract class Hilt_App extends Application implements GeneratedComponent
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object d() {
-        return this.componentManager.d();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -36,7 +36,7 @@ public abstract class Hilt_App extends Application implements GeneratedComponent
         // implements App_GeneratedInjector.
         if (!this.injected) {
             this.injected = true;
-            App_GeneratedInjector app_GeneratedInjector = (App_GeneratedInjector) d();
+            App_GeneratedInjector app_GeneratedInjector = (App_GeneratedInjector) generatedComponent();
             app_GeneratedInjector.inject((App) this);
         }
         super.onCreate();

@@ -8,11 +8,11 @@ class Hilt_MainActivity$1 implements OnContextAvailableListener {
     public final Hilt_MainActivity activity;
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         Hilt_MainActivity mainActivity = this.activity;
         if (!mainActivity.injected) {
             mainActivity.injected = true;
-            ((MainActivity_GeneratedInjector) mainActivity.d()).inject((MainActivity) mainActivity);
+            ((MainActivity_GeneratedInjector) mainActivity.generatedComponent()).inject((MainActivity) mainActivity);
         }
     }
 

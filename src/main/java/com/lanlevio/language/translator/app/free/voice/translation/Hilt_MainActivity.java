@@ -27,7 +27,7 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends Bindi
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field and the lock ensure a single manager when
         // d() races across threads, and the lock guards creation only.
         if (this.componentManager == null) {
@@ -37,19 +37,13 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends Bindi
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // This works only while ActivityC implements DefaultViewModelFactories.ActivityEntryPoint.
-        // The getClass() calls throw NullPointerException early on a null factory.
-        DefaultViewModelFactories.InternalFactoryFactory factory = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.a(DefaultViewModelFactories.ActivityEntryPoint.class, this)).a();
-        factory.getClass();
-        defaultViewModelProviderFactory.getClass();
-        ViewModelComponentBuilder viewModelComponentBuilder = factory.b;
-        Set viewModelKeys = factory.a;
-        return new HiltViewModelFactory(viewModelKeys, defaultViewModelProviderFactory, viewModelComponentBuilder);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 }

@@ -31,14 +31,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         @JvmField
         var isPremium = false
         fun MainActivity.popupSnackForCompleteUpdate() {
-            Snackbar.h(
+            Snackbar.make(
                 binding.root,
-                binding.root.resources.getString(R.string.app_close)
+                binding.root.resources.getString(R.string.app_close),
+                Snackbar.LENGTH_INDEFINITE
             ).apply {
                 setSnackAction(R.string.close) {
-                    appUpdateManager.b()
+                    appUpdateManager.completeUpdate()
                 }
-                i()
+                show()
             }
         }
     }
@@ -54,9 +55,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
     private val appUpdateManager by appUpdateManagerLazy
     private val appUpdateListener = InstallStateUpdatedListener { state ->
-        when (state.c()) {
+        when (state.installStatus()) {
             InstallStatus.INSTALLED -> {
-                appUpdateManager.e(appUpdateListener)
+                appUpdateManager.unregisterListener(appUpdateListener)
             }
 
             InstallStatus.DOWNLOADED -> {
@@ -64,7 +65,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
 
             else -> {
-                Timber.d("appUpdateListener status: ${state.c()}")
+                Timber.d("appUpdateListener status: ${state.installStatus()}")
             }
         }
     }
@@ -86,19 +87,19 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         super.onCreate(savedInstanceState)
 
-        appUpdateManager.c().addOnSuccessListener { appUpdateInfo ->
-            if (appUpdateInfo.a == UpdateAvailability.UPDATE_AVAILABLE) {
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener { appUpdateInfo ->
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 try {
                     updateType =
-                        if (appUpdateInfo.a(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE)) != null) {
+                        if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
                             AppUpdateType.FLEXIBLE
-                        } else if (appUpdateInfo.a(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)) != null) {
+                        } else if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
                             AppUpdateType.IMMEDIATE
                         } else {
                             null
                         }
                     if (updateType == AppUpdateType.FLEXIBLE) {
-                        appUpdateManager.d(appUpdateListener)
+                        appUpdateManager.registerListener(appUpdateListener)
                     }
                     updateType?.let {
                         appUpdateManager.startUpdateFlowForResult(
@@ -108,7 +109,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         )
                     }
                 } catch (e: IntentSender.SendIntentException) {
-                    Timber.c(e.localizedMessage)
+                    Timber.e(e.localizedMessage)
                 }
             }
         }
@@ -125,18 +126,18 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         if (updateType == AppUpdateType.FLEXIBLE) {
-            appUpdateManager.e(appUpdateListener)
+            appUpdateManager.unregisterListener(appUpdateListener)
         }
     }
 
     override fun onResume() {
         super.onResume()
         if (updateType == AppUpdateType.IMMEDIATE) {
-            appUpdateManager.c().addOnSuccessListener { appUpdateInfo ->
-                if (appUpdateInfo.b == InstallStatus.DOWNLOADED) {
+            appUpdateManager.getAppUpdateInfo().addOnSuccessListener { appUpdateInfo ->
+                if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                     popupSnackForCompleteUpdate()
                 }
-                if (appUpdateInfo.a == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     try {
                         appUpdateManager.startUpdateFlowForResult(
                             appUpdateInfo,
@@ -144,7 +145,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                             AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)
                         )
                     } catch (e: IntentSender.SendIntentException) {
-                        Timber.c(e.localizedMessage)
+                        Timber.e(e.localizedMessage)
                     }
                 }
             }

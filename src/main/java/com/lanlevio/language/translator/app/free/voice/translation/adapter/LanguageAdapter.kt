@@ -51,7 +51,7 @@ class LanguageAdapter(
             } else {
                 // A null placeholder or a non-language row lands here, but the row is still
                 // notified below.
-                Timber.a.a("Not update offline state")
+                Timber.d("Not update offline state")
             }
             notifyItemChanged(position)
         } catch (e: IndexOutOfBoundsException) {
@@ -105,7 +105,7 @@ class LanguageAdapter(
                 nativeAdManager.getNativeAd { itemNativeAd ->
                     val binding = nativeAdHolder.binding
                     val nativeAd = itemNativeAd.nativeAd
-                    Timber.a.a("banner ad is populated for $position")
+                    Timber.d("banner ad is populated for $position")
                     bindNativeAdView(binding.root.context, nativeAd, binding.nativeAdView)
                     val constraintLayout = binding.constraintLayout
                     // The cast requires the constraint layout's parent to be a FrameLayout. The
@@ -187,12 +187,12 @@ class LanguageAdapter(
     companion object {
         val diffCallback = object : DiffUtil.ItemCallback<ItemLanguageAdapter>() {
             // Matches only items that are equal as whole values.
-            override fun a(oldItem: ItemLanguageAdapter, newItem: ItemLanguageAdapter) =
+            override fun areContentsTheSame(oldItem: ItemLanguageAdapter, newItem: ItemLanguageAdapter) =
                 oldItem == newItem
 
             // Matches rows of the same subtype with the same key. An Item and a SelectedItem for
             // one language never match, so moving between them is a remove plus an insert.
-            override fun b(
+            override fun areItemsTheSame(
                 oldItem: ItemLanguageAdapter,
                 newItem: ItemLanguageAdapter
             ) = ((oldItem is ItemLanguageAdapter.Separator && newItem is ItemLanguageAdapter.Separator && oldItem.title == newItem.title)

@@ -18,7 +18,7 @@ public final class DispatchersModule_ProvidesIODispatcherFactory implements Fact
     // Dispatchers.getIO() returns the shared IO dispatcher, so every call hands back the same
     // instance.
     CoroutineDispatcher io = Dispatchers.getIO();
-    Preconditions.c(io);
+    Preconditions.checkNotNullFromProvides(io);
     return io;
   }
 

@@ -33,25 +33,25 @@ class ViewClickRouter(val target: Any, val kind: Int):
             // Kinds 1, 2 and 4 to 7 run the same navigation call, each on a different fragment
             // type.
             1 -> {
-                (target as AboutFragment).findNavController().n()
+                (target as AboutFragment).findNavController().navigateUp()
             }
             2 -> {
-                (target as ViewFragment).findNavController().n()
+                (target as ViewFragment).findNavController().navigateUp()
             }
             3 -> {
                 (target as ConversationFragment).showInterstitialAndExit()
             }
             4 -> {
-                (target as FavouriteFragment).findNavController().n()
+                (target as FavouriteFragment).findNavController().navigateUp()
             }
             5 -> {
-                (target as ListFragment).findNavController().n()
+                (target as ListFragment).findNavController().navigateUp()
             }
             6 -> {
-                (target as HistoryFragment).findNavController().n()
+                (target as HistoryFragment).findNavController().navigateUp()
             }
             7 -> {
-                (target as LanguageFragment).findNavController().n()
+                (target as LanguageFragment).findNavController().navigateUp()
             }
             8 -> {
                 val fragment = target as ObOneFragment

@@ -33,13 +33,13 @@ class InterstitialManager {
      */
     fun loadAd(activity: FragmentActivity) {
         if (isAdAvailable) {
-            Timber.a("Interstitial ad available!")
+            Timber.d("Interstitial ad available!")
             return
         }
 
         if (MainActivity.isPremium || isLoading) {
-            Timber.a("Interstitial loading failed. Because of 👇")
-            Timber.a("isPremium: ${MainActivity.isPremium}, isLoading: $isLoading")
+            Timber.d("Interstitial loading failed. Because of 👇")
+            Timber.d("isPremium: ${MainActivity.isPremium}, isLoading: $isLoading")
             return
         }
 
@@ -50,14 +50,14 @@ class InterstitialManager {
         val adRequest = AdRequest.Builder().build()
         val adLoadCallback = object : InterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
-                Timber.a("Interstitial onAdFailedToLoad")
+                Timber.d("Interstitial onAdFailedToLoad")
                 isLoading = false
                 // Clearing the flag and the ad on failure lets the next call retry.
                 ad = null
             }
 
             override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                Timber.c("Interstitial onAdLoaded")
+                Timber.e("Interstitial onAdLoaded")
                 // The load time starts the one-hour freshness window.
                 lastLoadTime = Date().time
                 isLoading = false
@@ -73,19 +73,19 @@ class InterstitialManager {
     class ShowAdCallback : FullScreenContentCallback() {
 
         override fun onAdDismissedFullScreenContent() {
-            Timber.a("interstitial ad dismissed")
+            Timber.d("interstitial ad dismissed")
 
             throw NullPointerException()
         }
 
         override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-            Timber.a("interstitial ad failed to show")
+            Timber.d("interstitial ad failed to show")
 
             throw NullPointerException()
         }
 
         override fun onAdShowedFullScreenContent() {
-            Timber.a("interstitial ad showed")
+            Timber.d("interstitial ad showed")
         }
     }
 

@@ -39,12 +39,12 @@ class RewardedAdClickListener(
         if (MainActivity.isPremium) {
             val failureMessage =
                 "RewardedAd show failed: isPremium: true"
-            Timber.a(failureMessage)
+            Timber.d(failureMessage)
             askFromUserFailed.invoke()
         } else if (!manager.isAdAvailable()) {
             val failureMessage =
                 "RewardedAd show failed: isAdAvailable: false"
-            Timber.a(failureMessage)
+            Timber.d(failureMessage)
 
             // The failure path runs first. The stale ad is then cleared and a new load is started
             // for the next tap.

@@ -35,13 +35,13 @@ class RewardedManager {
      */
     fun loadAd(activity: Activity) {
         if (MainActivity.isPremium || isLoading) {
-            Timber.a("RewardedAd loading failed. Because of 👇")
-            Timber.a( "isPremium: ${MainActivity.isPremium}, isLoading: $isLoading")
+            Timber.d("RewardedAd loading failed. Because of 👇")
+            Timber.d( "isPremium: ${MainActivity.isPremium}, isLoading: $isLoading")
             return
         }
 
         if (App.launchCount < 5) {
-            Timber.a("onCreateCount not exceed: ${App.launchCount}")
+            Timber.d("onCreateCount not exceed: ${App.launchCount}")
             return
         }
 
@@ -50,14 +50,14 @@ class RewardedManager {
         val adRequest = AdRequest.Builder().build()
         val adLoadCallback = object : RewardedAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
-                Timber.a("RewardedAd onAdFailedToLoad")
+                Timber.d("RewardedAd onAdFailedToLoad")
                 // Clearing the flag and the ad on failure lets a later call retry.
                 isLoading = false
                 ad = null
             }
 
             override fun onAdLoaded(rewardedAd: RewardedAd) {
-                Timber.c("RewardedAd onAdLoaded")
+                Timber.e("RewardedAd onAdLoaded")
                 lastLoadTime = Date().time
                 isLoading = false
                 ad = rewardedAd
@@ -75,7 +75,7 @@ class RewardedManager {
         if (!isAdAvailable)
             loadAd(activity)
         else
-            Timber.a("Rewarded ad available!")
+            Timber.d("Rewarded ad available!")
     }
 
     /**
@@ -87,24 +87,24 @@ class RewardedManager {
     ) : FullScreenContentCallback() {
 
         override fun onAdClicked() {
-            Timber.a("RewardedAd onAdClicked")
+            Timber.d("RewardedAd onAdClicked")
         }
 
         override fun onAdDismissedFullScreenContent() {
-            Timber.a("RewardedAd onAdDismissedFullScreenContent")
+            Timber.d("RewardedAd onAdDismissedFullScreenContent")
         }
 
         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-            Timber.a("RewardedAd onAdFailedToShowFullScreenContent")
+            Timber.d("RewardedAd onAdFailedToShowFullScreenContent")
             fallbackAction.invoke()
         }
 
         override fun onAdImpression() {
-            Timber.a("RewardedAd onAdImpression")
+            Timber.d("RewardedAd onAdImpression")
         }
 
         override fun onAdShowedFullScreenContent() {
-            Timber.a("RewardedAd onAdShowedFullScreenContent")
+            Timber.d("RewardedAd onAdShowedFullScreenContent")
         }
     }
 

@@ -43,7 +43,7 @@ class SpeechHelper(private val context: Context) {
             previousView = currentView
             currentView = view
 
-            Timber.a("Button id: $view")
+            Timber.d("Button id: $view")
 
             tts?.let {
                 it.stop()
@@ -91,7 +91,7 @@ class SpeechHelper(private val context: Context) {
 
                     else -> {
                         context.showToast("Language not supported")
-                        Timber.c("Language not supported or missing data: $languageFix")
+                        Timber.e("Language not supported or missing data: $languageFix")
                     }
                 }
             }

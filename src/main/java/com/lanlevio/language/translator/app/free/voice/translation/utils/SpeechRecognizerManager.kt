@@ -38,7 +38,7 @@ class SpeechRecognizerManager(context: Context) {
     private val toneGenerator = ToneGenerator(AudioManager.STREAM_ALARM, 100)
 
     fun startListening(languageId: String) {
-        Timber.a("updateLanguage: $languageId")
+        Timber.d("updateLanguage: $languageId")
 
 
         // Ends any session in progress and its tone before a new one starts.

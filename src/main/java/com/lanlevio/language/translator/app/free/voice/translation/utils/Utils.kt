@@ -54,12 +54,12 @@ fun QProduct.checkProductTrialEligibility(
     onErrorCallback: (QonversionError) -> Unit,
     onSuccessCallback: (SubscriptionInfo) -> Unit
 ) {
-    Timber.a("Qonversion -> type: $type")
-    Timber.a("Qonversion -> duration: $duration")
-    Timber.a("Qonversion -> productID: $qonversionID")
-    Timber.a("Qonversion -> prettyPrice: $prettyPrice")
-    Timber.a("Qonversion -> trialDuration: $trialDuration")
-    Timber.a("Qonversion -> skuDetail: $skuDetail")
+    Timber.d("Qonversion -> type: $type")
+    Timber.d("Qonversion -> duration: $duration")
+    Timber.d("Qonversion -> productID: $qonversionID")
+    Timber.d("Qonversion -> prettyPrice: $prettyPrice")
+    Timber.d("Qonversion -> trialDuration: $trialDuration")
+    Timber.d("Qonversion -> skuDetail: $skuDetail")
 
     // Captured once so the id sent in the request is the same key looked up in the result map.
     val productId = this.qonversionID
@@ -104,26 +104,26 @@ fun formatTwoToneText(
     val description = elements[1]
 
     // If either font resolves to null, the result is an empty SpannedString with no text at all.
-    val boldTypeface = ResourcesCompat.e(
+    val boldTypeface = ResourcesCompat.getFont(
         context,
         R.font.outfit_medium
     ) ?: return SpannedString(spannableBuilder)
 
-    val regularTypeface = ResourcesCompat.e(
+    val regularTypeface = ResourcesCompat.getFont(
         context,
         R.font.barlow_regular
     ) ?: return SpannedString(spannableBuilder)
 
-    val titleColor = MaterialColors.b(
+    val titleColor = MaterialColors.getColor(
         context,
         androidx.appcompat.R.attr.colorAccent,
-        ContextCompat.c(context, R.color.black)
+        ContextCompat.getColor(context, R.color.black)
     )
 
-    val descColor = MaterialColors.b(
+    val descColor = MaterialColors.getColor(
         context,
         com.google.android.material.R.attr.colorSurfaceVariant,
-        ContextCompat.c(context, R.color.black)
+        ContextCompat.getColor(context, R.color.black)
     )
 
     // Start indexes are taken before each append so every span covers only the word just added.
@@ -246,9 +246,9 @@ fun bindNativeAdWithMedia(
 }
 
 fun QonversionError.logQonversionError() {
-    Timber.c("Qonversion -> code: $code")
-    Timber.c("Qonversion -> description: $description")
-    Timber.c("Qonversion -> additionalMessage: $additionalMessage")
+    Timber.e("Qonversion -> code: $code")
+    Timber.e("Qonversion -> description: $description")
+    Timber.e("Qonversion -> additionalMessage: $additionalMessage")
 }
 
 /**
@@ -325,12 +325,12 @@ fun Context.showFullWidthDialog(
 fun Fragment.showConfirmDialog() {
     val context = requireContext()
     MaterialAlertDialogBuilder(context).apply {
-        a.c = R.drawable.ic_confirm_exit
-        i(R.string.confirm_exit_title)
-        f(R.string.confirm_exit_desc)
-        g(R.string.btn_stay, DismissDialogListener(11))
-        h(R.string.btn_exit, DialogClickListener(context, 4))
-        e()
+        setIcon(R.drawable.ic_confirm_exit)
+        setTitle(R.string.confirm_exit_title)
+        setMessage(R.string.confirm_exit_desc)
+        setNegativeButton(R.string.btn_stay, DismissDialogListener(11))
+        setPositiveButton(R.string.btn_exit, DialogClickListener(context, 4))
+        show()
     }
 }
 
@@ -357,7 +357,7 @@ fun SubscriptionFragment.buildSubscriptionText(
     info: SubscriptionInfo
 ): SpannedString {
     val context = requireContext()
-    val textColor = ContextCompat.c(context, R.color.white)
+    val textColor = ContextCompat.getColor(context, R.color.white)
     val headline = getString(
         if (info.isEligible) R.string.premium_headline_trial
         else R.string.btn_buy_now

@@ -176,7 +176,7 @@ class RepositoryImpl(
     override suspend fun getSupportedLanguageList(): List<Language>? {
         return if (connectivityHelper.connectivityState.value) {
             val languages = try {
-                translateClient.translate.b()
+                translateClient.translate.listSupportedLanguages()
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
                 null

@@ -31,7 +31,7 @@ class AboutFragment: Hilt_AboutFragment<FragmentAboutBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewCompat.m0(view, b_2(view, 2))
+        ViewCompat.setOnApplyWindowInsetsListener(view, b_2(view, 2))
 
         // The date is one month before today, in the device's default locale; 31 March becomes the
         // last day of February, since Calendar clamps the day.

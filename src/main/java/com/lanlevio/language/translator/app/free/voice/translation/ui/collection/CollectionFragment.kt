@@ -72,7 +72,7 @@ class CollectionFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewCompat.m0(view, b_2(view, 4))
+        ViewCompat.setOnApplyWindowInsetsListener(view, b_2(view, 4))
 
         // Created before the binding block so it can be assigned to the binding's adapter.
         collectionAdapter = CollectionAdapter(nativeAdManager).apply {

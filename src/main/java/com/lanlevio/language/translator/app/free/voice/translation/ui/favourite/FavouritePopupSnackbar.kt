@@ -16,11 +16,11 @@ class FavouritePopupSnackbar(
 ) : () -> Unit {
   override fun invoke() {
     val message = view.resources.getString(R.string.snackbar_message_remove_one_favourite)
-    val snackbar = Snackbar.h(view, message)
+    val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
     snackbar.setSnackbarAction(R.string.button_undo) {
       // Undo inserts the same Translate captured at construction, restoring the removed favourite.
       fragment.viewModel.insert(translate)
     }
-    snackbar.i()
+    snackbar.show()
   }
 }

@@ -61,7 +61,7 @@ public abstract class Hilt_HistoryFragment<T extends ViewDataBinding> extends Bi
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Passes on first attach, or when the wrapper belongs to this same activity; reattaching to
     // another activity makes the condition false.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Set before injecting, so the two onAttach overloads together inject at most once.

@@ -62,7 +62,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
 		// Back from home sends the whole task to the background rather than popping the back
 		// stack.
-		requireActivity().onBackPressedDispatcher.a(
+		requireActivity().onBackPressedDispatcher.addCallback(
 			this@HomeFragment,
 			object : OnBackPressedCallback(true) {
 				override fun handleOnBackPressed() {
@@ -100,9 +100,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 		val previousTime = sharedPreferences.getLong("previous_subs_show_time", 0L)
 
 		if (currentTimeInMillis > previousTime) {
-			Timber.a("previousTime: $previousTime")
-			Timber.a("currentTime : $currentTimeInMillis")
-			Timber.a("nextTime    : $nextTimeInMillis")
+			Timber.d("previousTime: $previousTime")
+			Timber.d("currentTime : $currentTimeInMillis")
+			Timber.d("nextTime    : $nextTimeInMillis")
 
 			sharedPreferences.edit {
 				putLong("previous_subs_show_time", nextTimeInMillis)
@@ -116,7 +116,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		ViewCompat.m0(view, androidx.core.view.inputmethod.b_2(view, 11))
+		ViewCompat.setOnApplyWindowInsetsListener(view, androidx.core.view.inputmethod.b_2(view, 11))
 
 		viewLifecycleOwner.lifecycleScope.launch {
 			binding.toolbar.title = requireContext().formatTwoToneText(
@@ -125,10 +125,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 		}
 
 		binding.rootLayout.background = ColorDrawable(
-			SurfaceColors.SURFACE_1.g(requireContext())
+			SurfaceColors.SURFACE_1.getColor(requireContext())
 		)
 		binding.bannerAd.cardView.setCardBackgroundColor(
-			SurfaceColors.SURFACE_5.g(requireContext())
+			SurfaceColors.SURFACE_5.getColor(requireContext())
 		)
 
 		// Preferences are read off the main thread; logging and ad calls run after withContext
@@ -145,14 +145,14 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 				lockConversationTranslation = sharedPreferences.getBoolean("LockConversationTranslation", true)
 			}
 
-			Timber.a("\n")
-			Timber.a("isLockText        : $lockTextTranslation")
-			Timber.a("isLockVoice       : $lockVoiceTranslation")
-			Timber.a("isLockCamera      : $lockCameraTranslation")
-			Timber.a("isLngDownloadLock : $lockLanguageDownload")
-			Timber.a("isLngSelectionLock: $lockLanguageSelection")
-			Timber.a("isConversationLock: $lockConversationTranslation")
-			Timber.a("\n")
+			Timber.d("\n")
+			Timber.d("isLockText        : $lockTextTranslation")
+			Timber.d("isLockVoice       : $lockVoiceTranslation")
+			Timber.d("isLockCamera      : $lockCameraTranslation")
+			Timber.d("isLngDownloadLock : $lockLanguageDownload")
+			Timber.d("isLngSelectionLock: $lockLanguageSelection")
+			Timber.d("isConversationLock: $lockConversationTranslation")
+			Timber.d("\n")
 
 			interstitialManager.loadAd(requireActivity())
 			// The rewarded ad is requested only while at least one feature is still locked.
@@ -195,7 +195,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 		// ** Native Ad **//
 		if (!MainActivity.isPremium) {
 			nativeAdManager.getNativeAd {
-				Timber.a("banner ad loaded")
+				Timber.d("banner ad loaded")
 				requireContext().bindNativeAdView(it.nativeAd, binding.bannerAd.nativeAdView)
 				// The card is revealed and given margins (16, 8, 16, 16 dp) only once an ad has
 				// loaded.
@@ -224,7 +224,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
 	private val entitlementsCallback = object : QonversionEntitlementsCallback {
 		override fun onSuccess(entitlements: Map<String, QEntitlement>) {
-			Timber.a("Qonversion -> EntitlementsCallback on success")
+			Timber.d("Qonversion -> EntitlementsCallback on success")
 			// Only the "premium" entitlement counts; any other key is ignored.
 			val entitlement = entitlements["premium"]
 			if (entitlement != null) {
@@ -246,7 +246,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 					// does nothing.
 					when (entitlement.renewState) {
 						QEntitlementRenewState.BillingIssue -> {
-							Timber.a("Qonversion -> promptToUpdatePaymentMethod")
+							Timber.d("Qonversion -> promptToUpdatePaymentMethod")
 							MaterialAlertDialogBuilder(requireContext()).apply {
 								setIcon(R.drawable.ic_cancel)
 								setTitle(R.string.dialog_title_update_payment_details)
@@ -256,10 +256,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 									R.string.label_go_to_store,
 									HomeDialogClickListener(this@HomeFragment, 0)
 								)
-							}.e()
+							}.show()
 						}
 						QEntitlementRenewState.Canceled -> {
-							Timber.a("Qonversion -> promptToReSubscribe")
+							Timber.d("Qonversion -> promptToReSubscribe")
 						}
 
 						else -> Unit
@@ -271,7 +271,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 			// the key "isDestroyed".
 			MainActivity.isPremium = entitlement?.isActive ?: false
 			sharedPreferences.edit { putBoolean("isDestroyed", MainActivity.isPremium) }
-			Timber.a("Qonversion -> isPremium: ${MainActivity.isPremium}")
+			Timber.d("Qonversion -> isPremium: ${MainActivity.isPremium}")
 		}
 
 		override fun onError(error: QonversionError) {
@@ -281,7 +281,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
 	private val offeringsCallback = object : QonversionOfferingsCallback {
 		override fun onSuccess(offerings: QOfferings) {
-			Timber.a("Qonversion -> OfferingsCallback on success")
+			Timber.d("Qonversion -> OfferingsCallback on success")
 			// The last product of the main offering is kept; with no offering or no products,
 			// MainActivity.product keeps its old value.
 			offerings.main?.products?.lastOrNull()?.let { MainActivity.product = it }

@@ -15,11 +15,11 @@ class SwapLanguagesAction(private val fragment: HomeFragment, private val text: 
 			text,
 			LanguageFragment.sourceLanguageKey,
 			{
-				Timber.a("Save Success")
+				Timber.d("Save Success")
 			},
 			{
 				// On failure the saved value is left as it was and the user is asked to retry.
-				Timber.c("Save failed: ${it.message}")
+				Timber.e("Save failed: ${it.message}")
 				fragment.requireContext().showToast("Save failed, try again")
 			}
 		)

@@ -24,7 +24,7 @@ class ProfileClickListener(private val fragment: ProfileFragment, private val ac
         when (action) {
             // Go back
             0 -> {
-                fragment.findNavController().n()
+                fragment.findNavController().navigateUp()
             }
 
             // Rating
@@ -105,7 +105,7 @@ class ProfileClickListener(private val fragment: ProfileFragment, private val ac
                 try {
                     context.startActivity(Intent.createChooser(intent, "Share with"))
                 } catch (e: java.lang.Exception) {
-                    Timber.Forest.c(e.getLocalizedMessage())
+                    Timber.e(e.getLocalizedMessage())
                     showToast(context, "Application not found")
                 }
             }

@@ -31,7 +31,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ViewCompat.m0(view, b_2(view, 16))
+        ViewCompat.setOnApplyWindowInsetsListener(view, b_2(view, 16))
 
         // The ad inspector row is always hidden, although it still gets a listener below.
         binding.content.adInspector.visibility = View.GONE

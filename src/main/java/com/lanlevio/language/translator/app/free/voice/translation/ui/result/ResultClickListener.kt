@@ -43,10 +43,10 @@ class ResultClickListener(private val fragment: ResultFragment, private val acti
                     builder.setIcon(2131165542)
                     builder.setTitle("Offline Translation")
                     builder.setMessage(message)
-                    builder.h(2131951681, BindUnavailableClickListener(v, 1))
-                    builder.g(2131951675, DismissDialogListener(1))
+                    builder.setPositiveButton(2131951681, BindUnavailableClickListener(v, 1))
+                    builder.setNegativeButton(2131951675, DismissDialogListener(1))
                     // The reference is kept so the next click can dismiss this dialog.
-                    ViewBinding.alertDialog = builder.e()
+                    ViewBinding.alertDialog = builder.show()
                 }
             }
 

@@ -18,10 +18,10 @@ class ReviewCompleteListener(private val reviewManager: ReviewManager,val fragme
                 // requireActivity throws if the fragment is detached by the time the task
                 // completes. The result is assumed to be a ReviewInfo.
                 val flow = reviewManager.launchReviewFlow(fragment.requireActivity(), reviewInfo as ReviewInfo)
-                flow.b { }
+                flow.addOnCompleteListener { }
             }
             else -> {
-                Timber.Forest.a("There was a problem requesting the review flow ${task.exception}")
+                Timber.d("There was a problem requesting the review flow ${task.exception}")
             }
         }
     }

@@ -28,7 +28,7 @@ class SettingsClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                fragment.findNavController().n()
+                fragment.findNavController().navigateUp()
             }
 
             1 -> {
@@ -103,14 +103,14 @@ class SettingsClickListener(
                         // dialog rather than a crash.
                         fragment.startActivity(installIntent)
                     } catch (e: Exception) {
-                        Timber.c(e.localizedMessage)
+                        Timber.e(e.localizedMessage)
                         MaterialAlertDialogBuilder(fragment.requireContext()).setIcon(R.drawable.ic_error)
                             .setTitle(R.string.an_error_occurred)
                             .setMessage(R.string.an_error_message_unable_to_start_voice_data_installation)
                             .show()
                     }
                 } ?: run {
-                    Timber.c("market://search?q=pname:$pname not found")
+                    Timber.e("market://search?q=pname:$pname not found")
                     MaterialAlertDialogBuilder(fragment.requireContext()).setIcon(R.drawable.ic_error)
                         .setTitle(R.string.an_error_occurred)
                         .setMessage(R.string.error_message_unable_to_open_the_installation_screen)
@@ -128,7 +128,7 @@ class SettingsClickListener(
                     // installation-screen message.
                     fragment.startActivity(intent)
                 } catch (e: Exception) {
-                    Timber.c(e.localizedMessage)
+                    Timber.e(e.localizedMessage)
                     MaterialAlertDialogBuilder(fragment.requireContext()).setIcon(R.drawable.ic_error)
                         .setTitle(R.string.an_error_occurred)
                         .setMessage(R.string.error_message_unable_to_open_the_installation_screen)

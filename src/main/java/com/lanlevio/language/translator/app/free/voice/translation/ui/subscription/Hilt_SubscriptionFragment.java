@@ -36,7 +36,7 @@ public abstract class Hilt_SubscriptionFragment<T extends ViewDataBinding> exten
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_SubscriptionFragment<T extends ViewDataBinding> exten
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Only the first attach, when no wrapper exists yet, skips comparing against this
         // Activity.
-        Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The flag is never reset, so injection runs once per instance even if both onAttach
@@ -106,7 +106,7 @@ public abstract class Hilt_SubscriptionFragment<T extends ViewDataBinding> exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 

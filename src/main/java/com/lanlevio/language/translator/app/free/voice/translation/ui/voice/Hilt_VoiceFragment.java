@@ -107,7 +107,7 @@ public abstract class Hilt_VoiceFragment<T extends ViewDataBinding> extends Bind
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A stored wrapper from an earlier attach must belong to this same activity; attaching a kept
     // instance elsewhere fails here.
-    Preconditions.a(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();

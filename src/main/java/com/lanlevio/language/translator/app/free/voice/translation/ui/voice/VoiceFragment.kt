@@ -88,12 +88,12 @@ class VoiceFragment :
     private val listener: RecognitionListener by lazy {
         object : RecognitionListener {
             override fun onReadyForSpeech(params: Bundle?) {
-                Timber.a.a("onReadyForSpeech")
+                Timber.d("onReadyForSpeech")
                 viewModel.setRecognizerState(VoiceViewModel.RecognizerState.READY)
             }
 
             override fun onBeginningOfSpeech() {
-                Timber.a.a("onBeginningOfSpeech")
+                Timber.d("onBeginningOfSpeech")
                 viewModel.setRecognizerState(VoiceViewModel.RecognizerState.RECORDING)
             }
 
@@ -129,15 +129,15 @@ class VoiceFragment :
             }
 
             override fun onBufferReceived(buffer: ByteArray?) {
-                Timber.a.a("onBufferReceived")
+                Timber.d("onBufferReceived")
             }
 
             override fun onEndOfSpeech() {
-                Timber.a.a("onEndOfSpeech")
+                Timber.d("onEndOfSpeech")
             }
 
             override fun onError(error: Int) {
-                Timber.a.a("onError: $error")
+                Timber.d("onError: $error")
                 // ERROR is written directly to recognizerState, not through setRecognizerState as
                 // in the callbacks above.
                 viewModel.recognizerState.value = VoiceViewModel.RecognizerState.ERROR
@@ -156,7 +156,7 @@ class VoiceFragment :
              * Final results share this flow with onPartialResults. Both copies must stay in step.
              */
             override fun onResults(results: Bundle?) {
-                Timber.a.a("onResults")
+                Timber.d("onResults")
                 viewModel.recognizerState.value = VoiceViewModel.RecognizerState.COMPLETED
 
                 binding.content.optionsBinding.circleView.animatePulse()
@@ -239,7 +239,7 @@ class VoiceFragment :
                                                         MainActivity.isPremium
                                                     )
                                                 }
-                                                Timber.a.a("Qonversion -> isPremium: ${MainActivity.isPremium}")
+                                                Timber.d("Qonversion -> isPremium: ${MainActivity.isPremium}")
                                                 if (MainActivity.isPremium) {
                                                     // repeatOnLifecycle runs the block every time the
                                                     // view reaches STARTED again, not only once. The
@@ -277,7 +277,7 @@ class VoiceFragment :
                                                     callback
                                                 )
                                             } else {
-                                                Timber.a.a("Product not found")
+                                                Timber.d("Product not found")
                                                 requireContext().showToast("Purchase failed! Please try again later")
                                             }
                                         } else
@@ -312,7 +312,7 @@ class VoiceFragment :
              * be mirrored in onResults.
              */
             override fun onPartialResults(partialResults: Bundle?) {
-                Timber.a.a("onPartialResults")
+                Timber.d("onPartialResults")
                 viewModel.recognizerState.value = VoiceViewModel.RecognizerState.COMPLETED
 
                 binding.content.optionsBinding.circleView.animatePulse()
@@ -381,7 +381,7 @@ class VoiceFragment :
                                                         MainActivity.isPremium
                                                     )
                                                 }
-                                                Timber.a.a("Qonversion -> isPremium: ${MainActivity.isPremium}")
+                                                Timber.d("Qonversion -> isPremium: ${MainActivity.isPremium}")
                                                 if (MainActivity.isPremium) {
                                                     viewLifecycleOwner.lifecycleScope.launch {
                                                         repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -409,7 +409,7 @@ class VoiceFragment :
                                                     callback
                                                 )
                                             } else {
-                                                Timber.a.a("Product not found")
+                                                Timber.d("Product not found")
                                                 requireContext().showToast("Purchase failed! Please try again later")
                                             }
                                         } else
@@ -436,7 +436,7 @@ class VoiceFragment :
             }
 
             override fun onEvent(eventType: Int, params: Bundle?) {
-                Timber.a.a("onEvent")
+                Timber.d("onEvent")
             }
 
         }

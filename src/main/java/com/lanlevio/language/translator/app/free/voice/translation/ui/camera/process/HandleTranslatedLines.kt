@@ -5,7 +5,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.ui.home.HomeF
 import timber.log.Timber
 
 fun ProcessFragment.handleTranslatedLines(it: List<TranslatedLine>?) {
-    Timber.a.a("translatedVisionText")
+    Timber.d("translatedVisionText")
     // A null list and an empty list both count as a failed translation.
     if (!it.isNullOrEmpty()) {
         // While camera translation is locked, the lines go to the dialog callbacks instead of
@@ -28,7 +28,7 @@ fun ProcessFragment.handleTranslatedLines(it: List<TranslatedLine>?) {
             showTranslatedOverlays(it)
         }
     } else {
-        Timber.a.a("Failed to translate")
+        Timber.d("Failed to translate")
         // The message depends on the current source and target pair.
         val message = connectivityHelper.getLanguagePairMessage(
             viewModel.source,

@@ -14,16 +14,16 @@ class InterstitialContentCallback(
 ) : FullScreenContentCallback() {
 
     override fun b() {
-        Timber.a.a("interstitial ad dismissed")
+        Timber.d("interstitial ad dismissed")
         fragment.interstitialManager.ad = null
     }
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-        Timber.a.a("interstitial ad failed to show")
+        Timber.d("interstitial ad failed to show")
         fragment.apply {
             interstitialManager.ad = null
             interstitialManager.loadAd(requireActivity())
-            findNavController().n()
+            findNavController().navigateUp()
         }
     }
 
@@ -31,10 +31,10 @@ class InterstitialContentCallback(
      * A replacement is requested as soon as this one is on screen.
      */
     override fun e() {
-        Timber.a.a("interstitial ad showed")
+        Timber.d("interstitial ad showed")
         fragment.apply {
             interstitialManager.loadAd(requireActivity())
-            findNavController().n()
+            findNavController().navigateUp()
         }
     }
 }

@@ -94,11 +94,11 @@ class ProcessFragment :
             val contentCallback =
                 object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
-                        findNavController().n()
+                        findNavController().navigateUp()
                     }
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                        findNavController().n()
+                        findNavController().navigateUp()
                     }
                 }
             interstitialManager.ad?.apply {
@@ -107,9 +107,9 @@ class ProcessFragment :
             }
         } else {
             if (!interstitialManager.isAdAvailable()) {
-                Timber.Forest.c("Interstitial ad not available")
+                Timber.e("Interstitial ad not available")
             }
-            findNavController().n()
+            findNavController().navigateUp()
         }
     }
 
@@ -166,7 +166,7 @@ class ProcessFragment :
         }
         binding.toolbar.setNavigationOnClickListener { showInterstitialAd() }
 
-        Timber.Forest.a("setupObservers()")
+        Timber.d("setupObservers()")
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.setupObservers1(this@ProcessFragment)
         }
@@ -207,7 +207,7 @@ class ProcessFragment :
                     y = scaledTop
                     layoutParams = ViewGroup.MarginLayoutParams(width, height)
                     setBackgroundResource(R.drawable.overlay_background)
-                    TextViewCompat.d(this)
+                    TextViewCompat.setAutoSizeTextTypeWithDefaults(this, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM)
                 }
             // bindingOrNull lets a late call after the view is destroyed add nothing instead of
             // throwing.
@@ -245,9 +245,9 @@ class ProcessFragment :
                 val bitmap = BitmapFactory.decodeFile(tempFile.path)
                 val ei = ExifInterface(tempFile.path)
                 val orientation =
-                    ei.k(
-                        ExifInterface.ORIENTATION_NORMAL,
+                    ei.getAttributeInt(
                         ExifInterface.TAG_ORIENTATION,
+                        ExifInterface.ORIENTATION_NORMAL,
                     )
 
                 when (orientation) {
@@ -293,7 +293,7 @@ class ProcessFragment :
     private class NavigateBackAction(private val fragment: ProcessFragment) :
         () -> Unit {
         override fun invoke() {
-            fragment.findNavController().n()
+            fragment.findNavController().navigateUp()
         }
     }
 
@@ -349,7 +349,7 @@ class ProcessFragment :
                     if (product != null) {
                         Qonversion.shared.purchase(requireActivity(), product, entitlementsCallback)
                     } else {
-                        Timber.Forest.a("Product not found")
+                        Timber.d("Product not found")
                         requireContext().showToast("Purchase failed! Please try again later")
                     }
                 } else {
@@ -371,9 +371,9 @@ class ProcessFragment :
                 builder.setIcon(R.drawable.attention)
                 builder.setTitle("Offline Translation")
                 builder.setMessage(it)
-                builder.h(R.string.save) { _, _ -> fragment.findNavController().n() }
-                builder.g(R.string.cancel) { dialog, _ -> dialog.dismiss() }
-                builder.e()
+                builder.setPositiveButton(R.string.save) { _, _ -> fragment.findNavController().navigateUp() }
+                builder.setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }
+                builder.show()
             } ?: run {
                 fragment.requireContext().showToast("Failed to translate text. Please try again.")
             }

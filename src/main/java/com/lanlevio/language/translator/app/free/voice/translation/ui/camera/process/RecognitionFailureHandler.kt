@@ -18,7 +18,7 @@ class RecognitionFailureHandler(
      */
     override fun onFailure(e: Exception) {
         // The exception itself is neither logged nor shown; only a fixed message is.
-        Timber.a.a("Failed to recognized")
+        Timber.d("Failed to recognized")
         // requireContext throws if the fragment is no longer attached when the failure arrives.
         fragment.requireContext().showMessage("Failed to recognize text. " +
                 "Please try again.")

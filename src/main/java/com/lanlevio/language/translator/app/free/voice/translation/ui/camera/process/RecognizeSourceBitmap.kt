@@ -11,7 +11,7 @@ fun recognizeSourceBitmap(
     fragment: ProcessFragment,
     bitmapAndSource: Pair<Language, Bitmap>
 ) = with(fragment) {
-    Timber.a.a("bitmapAndSource")
+    Timber.d("bitmapAndSource")
     // If the binding is null, neither the image nor recognition runs.
     safeBinding?.run {
         imageView.setImageBitmap(bitmapAndSource.second)
@@ -28,8 +28,8 @@ fun recognizeSourceBitmap(
             "ja" -> recognizerJapanese.value
             else -> recognizerLatin.value
         }
-        recognizer.b0(image)
-            .g(processImageCallback)
-            .e(recognitionFailureHandler)
+        recognizer.process(image)
+            .addOnSuccessListener(processImageCallback)
+            .addOnFailureListener(recognitionFailureHandler)
     }
 }

@@ -11,5 +11,5 @@ suspend fun setupSourceBitmap(
     val bitmap = withContext(Dispatchers.IO) {
         loadSourceBitmap(fragment)
     }
-    viewModel.bitmapLiveData.k(bitmap)
+    viewModel.bitmapLiveData.setValue(bitmap)
 }

@@ -63,7 +63,7 @@ class ViewFragment : Hilt_ViewFragment<FragmentViewBinding>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewCompat.m0(view, b_2(view, 5))
+        ViewCompat.setOnApplyWindowInsetsListener(view, b_2(view, 5))
         binding.apply {
             // Ties bound observers to the view's lifecycle rather than the fragment's, so they
             // stop when the view is destroyed.

@@ -95,7 +95,7 @@ public abstract class Hilt_ListFragment<T extends ViewDataBinding> extends Bindi
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A repeat attach has to come from the activity the existing wrapper belongs to; a fragment
     // kept across activities fails this condition.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

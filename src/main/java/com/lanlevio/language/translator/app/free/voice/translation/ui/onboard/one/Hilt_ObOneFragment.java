@@ -96,7 +96,7 @@ public abstract class Hilt_ObOneFragment<T extends ViewDataBinding> extends Bind
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A wrapper kept from an earlier attach must resolve to this same activity.
-    Preconditions.a((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!this.injected) {
       this.injected = true;

@@ -98,7 +98,7 @@ public abstract class Hilt_ObThreeFragment<T extends ViewDataBinding> extends Bi
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // This holds only when no wrapper exists yet or the existing one belongs to this activity.
-    Preconditions.a((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!this.injected) {
       this.injected = true;

@@ -98,7 +98,7 @@ class ObThreeClickListener(
                 // The wrapped action runs before the bar is dismissed.
                 listener.onClick(view)
                 // Dismiss the bar once its action has run.
-                snackBar.b(1)
+                snackBar.dismiss()
                 return
             }
         }

@@ -24,12 +24,12 @@ class ObThreeDownloadListener(private val kind: Int) : OnFailureListener,
             0 -> {
                 // A failure is only logged; the language's DOWNLOADING state is left as it is
                 // here.
-                Timber.a.a("Source language download failed")
+                Timber.d("Source language download failed")
                 return
             }
 
             else -> {
-                Timber.a.a("Target language download failed")
+                Timber.d("Target language download failed")
                 return
             }
         }

@@ -16,7 +16,7 @@ class ObTwoFragment : BindingFragment<FragmentObTwoBinding>(R.layout.fragment_ob
 
         // The numbers 15 here and 16 in the profile screen are distinct arguments, not shared
         // values.
-        ViewCompat.m0(view, b_2(view, 15))
+        ViewCompat.setOnApplyWindowInsetsListener(view, b_2(view, 15))
         binding.button.setOnClickListener(ViewClickRouter(this, 9))
     }
 
