@@ -8,7 +8,7 @@ import androidx.camera.core.ImageCapture
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.SelectedType
-import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateSafe
+import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateIfNotCurrent
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -58,7 +58,7 @@ class CameraClickListener(
 
             LANG_FROM -> {
                 fragment.findNavController()
-                    .navigateSafe(
+                    .navigateIfNotCurrent(
                         CameraFragmentDirections
                             .actionCameraFragmentToLanguageFragment(SelectedType.SOURCE)
                     )
@@ -66,7 +66,7 @@ class CameraClickListener(
 
             else -> {
                 fragment.findNavController()
-                    .navigateSafe(
+                    .navigateIfNotCurrent(
                         CameraFragmentDirections
                             .actionCameraFragmentToLanguageFragment(SelectedType.TARGET)
                     )

@@ -23,7 +23,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.data.model.It
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.DialogCollectionAddBinding
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.DialogCollectionSelectBinding
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentCollectionBinding
-import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateWith
+import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateIfNotCurrent
 import com.lanlevio.language.translator.app.free.voice.translation.extension.showToast
 import com.lanlevio.language.translator.app.free.voice.translation.extension.toDisplayName
 import com.lanlevio.language.translator.app.free.voice.translation.utils.NativeAdManager
@@ -54,7 +54,7 @@ class CollectionFragment :
         if (translate.count > 0) {
             val action = CollectionFragmentDirections
                 .actionCollectionFragmentToViewFragment(translate.collection.id)
-            findNavController().navigateWith(action)
+            findNavController().navigateIfNotCurrent(action)
         } else {
             requireContext().showToast(getString(R.string.collection_fr_toast_no_item))
         }

@@ -16,7 +16,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.adapter.Favou
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Translate
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentFavouriteBinding
 import com.lanlevio.language.translator.app.free.voice.translation.extension.ViewClickRouter
-import com.lanlevio.language.translator.app.free.voice.translation.extension.navigate
+import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateIfNotCurrent
 import com.lanlevio.language.translator.app.free.voice.translation.utils.NativeAdManager
 import com.lanlevio.language.translator.app.free.voice.translation.utils.bindNativeAdView
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,8 +42,7 @@ class FavouriteFragment : BaseFragment<FragmentFavouriteBinding>(),
   }
 
   override fun onItemClick(item: Translate) {
-    navigate(
-      findNavController(),
+    findNavController().navigateIfNotCurrent(
       FavouriteFragmentDirections.actionFavouriteFragmentToResultFragment(item.id)
     )
   }

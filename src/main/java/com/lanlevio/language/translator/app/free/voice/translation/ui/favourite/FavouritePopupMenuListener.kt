@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Translate
-import com.lanlevio.language.translator.app.free.voice.translation.extension.safeNavigate
+import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateIfNotCurrent
 import com.lanlevio.language.translator.app.free.voice.translation.ui.history.HistoryFragment
 import com.skydoves.bindables.BindingFragment
 
@@ -45,7 +45,7 @@ class FavouritePopupMenuListener(
                             FavouriteFragmentDirections.ActionFavouriteFragmentToCollectionFragment(
                                 translate.id
                             )
-                        fragment.findNavController().safeNavigate(action)
+                        fragment.findNavController().navigateIfNotCurrent(action)
                         return true
                     }
                 }

@@ -2,7 +2,7 @@ package com.lanlevio.language.translator.app.free.voice.translation.ui.help
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateSafely
+import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateIfNotCurrent
 
 /**
  * Maps a choice index to a navigation. DEFAULT_INDEX goes back, and +1 and +2 open lists 0 and 1.
@@ -20,17 +20,17 @@ class HelpClickListener(
                 navController.navigateUp()
 
             HelpFragment.DEFAULT_INDEX + 1 ->
-                navController.navigateSafely(
+                navController.navigateIfNotCurrent(
                     HelpFragmentDirections.actionHelpFragmentToListFragment(0)
                 )
 
             HelpFragment.DEFAULT_INDEX + 2 ->
-                navController.navigateSafely(
+                navController.navigateIfNotCurrent(
                     HelpFragmentDirections.actionHelpFragmentToListFragment(1)
                 )
 
             else ->
-                navController.navigateSafely(
+                navController.navigateIfNotCurrent(
                     HelpFragmentDirections.actionHelpFragmentToListFragment(2)
                 )
         }

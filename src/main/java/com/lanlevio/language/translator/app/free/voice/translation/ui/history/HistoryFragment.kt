@@ -21,7 +21,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.adapter.HistoryAdapter
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Translate
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentHistoryBinding
-import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateTo
+import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateIfNotCurrent
 import com.lanlevio.language.translator.app.free.voice.translation.extension.setSnackbarAction
 import com.lanlevio.language.translator.app.free.voice.translation.utils.NativeAdManager
 import com.lanlevio.language.translator.app.free.voice.translation.utils.bindNativeAdView
@@ -118,7 +118,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
     }
 
     override fun onItemClick(item: Translate) {
-        findNavController().navigateTo(
+        findNavController().navigateIfNotCurrent(
             HistoryFragmentDirections.actionHistoryFragmentToResultFragment
                 (
                 translateID = item.id,
@@ -136,7 +136,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
             // present.
             R.id.addToFav -> viewModel.updateFavouriteStatus(item)
             R.id.removeFromFav -> viewModel.updateFavouriteStatus(item)
-            R.id.addToCollection -> findNavController().navigateTo(
+            R.id.addToCollection -> findNavController().navigateIfNotCurrent(
                 HistoryFragmentDirections.actionHistoryFragmentToCollectionFragment(item.id)
             )
             else -> return@OnMenuItemClickListener false

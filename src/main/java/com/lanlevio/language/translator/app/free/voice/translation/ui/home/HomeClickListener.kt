@@ -12,7 +12,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.DismissDialogListener
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.SelectedType
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.DialogMainMenuBinding
-import com.lanlevio.language.translator.app.free.voice.translation.extension.navigate
+import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateIfNotCurrent
 import com.lanlevio.language.translator.app.free.voice.translation.extension.shareApp
 import com.lanlevio.language.translator.app.free.voice.translation.ui.language.LanguageFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -33,8 +33,7 @@ class HomeClickListener(
             0 -> {
                 // A null argument opens the translate screen with no preset text. Action 7 passes
                 // clipboard text instead.
-                navigate(
-                    fragment.findNavController(),
+                fragment.findNavController().navigateIfNotCurrent(
                     HomeFragmentDirections.actionHomeFragmentToTranslateFragment(
                         null
                     )
@@ -70,8 +69,7 @@ class HomeClickListener(
                 }
 
                 fragment.nativeAdManager.maintainAdInventory()
-                navigate(
-                    fragment.findNavController(),
+                fragment.findNavController().navigateIfNotCurrent(
                     HomeFragmentDirections.actionHomeFragmentToLanguageFragment(SelectedType.SOURCE)
                 )
             }
@@ -82,8 +80,7 @@ class HomeClickListener(
                 }
 
                 fragment.nativeAdManager.maintainAdInventory()
-                navigate(
-                    fragment.findNavController(),
+                fragment.findNavController().navigateIfNotCurrent(
                     HomeFragmentDirections.actionHomeFragmentToLanguageFragment(SelectedType.TARGET)
                 )
             }
@@ -164,8 +161,7 @@ class HomeClickListener(
                 // Only the first clip item is read. With no clip or no text, nothing happens.
                 val text: String? = clipboard.primaryClip?.getItemAt(0)?.text?.toString()
                 if (text != null) {
-                    navigate(
-                        fragment.findNavController(),
+                    fragment.findNavController().navigateIfNotCurrent(
                         HomeFragmentDirections.actionHomeFragmentToTranslateFragment(text)
                     )
                 }

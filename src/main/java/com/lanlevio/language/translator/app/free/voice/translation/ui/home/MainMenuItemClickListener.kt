@@ -3,7 +3,7 @@ package com.lanlevio.language.translator.app.free.voice.translation.ui.home
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.lanlevio.language.translator.app.free.voice.translation.R
-import com.lanlevio.language.translator.app.free.voice.translation.extension.navigate
+import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateIfNotCurrent
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
@@ -27,8 +27,7 @@ class MainMenuItemClickListener(private val bottomSheetDialog: BottomSheetDialog
            }
            else -> {
                bottomSheetDialog.dismiss()
-               navigate(
-                   fragment.findNavController(),
+               fragment.findNavController().navigateIfNotCurrent(
                    HomeFragmentDirections.actionHomeFragmentToCollectionFragment(-1L)
                )
            }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
 import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.extension.openStore
-import com.lanlevio.language.translator.app.free.voice.translation.extension.safeNavigate
+import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateIfNotCurrent
 import com.lanlevio.language.translator.app.free.voice.translation.extension.showToast
 import com.google.android.gms.ads.internal.client.zzej
 
@@ -80,7 +80,7 @@ class ProfileClickListener(private val fragment: ProfileFragment, private val ac
             // Collection
             10 -> {
                 // Passes -1 as the translation ID, which matches the argument's default.
-                fragment.findNavController().safeNavigate(
+                fragment.findNavController().navigateIfNotCurrent(
                     ProfileFragmentDirections.ActionProfileFragmentToCollectionFragment(-1L)
                 )
             }

@@ -10,7 +10,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.data.binding.
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.ViewBinding
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.SelectedType
 import com.lanlevio.language.translator.app.free.voice.translation.extension.copyText
-import com.lanlevio.language.translator.app.free.voice.translation.extension.safeNavigate
+import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateIfNotCurrent
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
@@ -53,7 +53,7 @@ class ResultClickListener(private val fragment: ResultFragment, private val acti
             // Target language
             2 -> {
                 fragment.findNavController()
-                    .safeNavigate(
+                    .navigateIfNotCurrent(
                         ResultFragmentDirections.ActionResultFragmentToLanguageFragment(
                             selectedType = SelectedType.TARGET
                         )
@@ -67,7 +67,7 @@ class ResultClickListener(private val fragment: ResultFragment, private val acti
                 if ((fragment.navArgs.value as ResultFragmentArgs).previousFragment == "voice") {
                     fragment.findNavController().navigate(R.id.action_result_fragment_to_voice_fragment)
                 } else {
-                    fragment.findNavController().safeNavigate(
+                    fragment.findNavController().navigateIfNotCurrent(
                         ResultFragmentDirections.ActionResultFragmentToTranslateFragment(null)
                     )
                 }
@@ -83,7 +83,7 @@ class ResultClickListener(private val fragment: ResultFragment, private val acti
                 // maintainAdInventory runs before leaving for the language picker, not after.
                 fragment.nativeAdManager.maintainAdInventory()
                 fragment.findNavController()
-                    .safeNavigate(
+                    .navigateIfNotCurrent(
                         ResultFragmentDirections.ActionResultFragmentToLanguageFragment(
                             selectedType = SelectedType.SOURCE
                         )
@@ -106,7 +106,7 @@ class ResultClickListener(private val fragment: ResultFragment, private val acti
             7 -> {
               fragment.nativeAdManager.maintainAdInventory()
               fragment.findNavController()
-                .safeNavigate(
+                .navigateIfNotCurrent(
                   ResultFragmentDirections.ActionResultFragmentToLanguageFragment(
                     selectedType = SelectedType.TARGET
                   )

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
-import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateSafely
+import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateIfNotCurrent
 import com.lanlevio.language.translator.app.free.voice.translation.extension.showToast
 import com.lanlevio.language.translator.app.free.voice.translation.utils.logQonversionError
 import com.qonversion.android.sdk.dto.QonversionError
@@ -41,8 +41,7 @@ class EntitlementsCallback(private val fragment: TranslateFragment, private val 
                 // the view exists.
                 fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     if (fragment.isAdded){
-                        navigateSafely(
-                            fragment.findNavController(),
+                        fragment.findNavController().navigateIfNotCurrent(
                             TranslateFragmentDirections.actionTranslateFragmentToResultFragment(translationId, false)
                         )
                     }

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentTranslateBinding
 import com.lanlevio.language.translator.app.free.voice.translation.extension.hideKeyboard
-import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateSafely
+import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateIfNotCurrent
 import com.lanlevio.language.translator.app.free.voice.translation.extension.showKeyboard
 import com.lanlevio.language.translator.app.free.voice.translation.extension.showToast
 import com.lanlevio.language.translator.app.free.voice.translation.ui.home.HomeFragment
@@ -42,8 +42,7 @@ class RewardEarnedCallback(
                     MainActivity.product,
                     {
                         if (!fragment.isAdded) return@askFromUser
-                        navigateSafely(
-                            fragment.findNavController(),
+                        fragment.findNavController().navigateIfNotCurrent(
                             TranslateFragmentDirections.actionTranslateFragmentToResultFragment(id, false)
                         )
                     },
@@ -61,23 +60,20 @@ class RewardEarnedCallback(
                         // when navigation is skipped.
                         fragment.interstitialManager.loadAd(fragment.requireActivity())
                         if (!fragment.isAdded) return@askFromUser
-                        navigateSafely(
-                            fragment.findNavController(),
+                        fragment.findNavController().navigateIfNotCurrent(
                             TranslateFragmentDirections.actionTranslateFragmentToResultFragment(id, false)
                         )
                     },
                     {
                         if (!fragment.isAdded) return@askFromUser
-                        navigateSafely(
-                            fragment.findNavController(),
+                        fragment.findNavController().navigateIfNotCurrent(
                             TranslateFragmentDirections.actionTranslateFragmentToResultFragment(id, true)
                         )
                     },
                     {
                         fragment.interstitialManager.loadAd(fragment.requireActivity())
                         if (!fragment.isAdded) return@askFromUser
-                        navigateSafely(
-                            fragment.findNavController(),
+                        fragment.findNavController().navigateIfNotCurrent(
                             TranslateFragmentDirections.actionTranslateFragmentToResultFragment(id, false)
                         )
                     },
@@ -107,8 +103,7 @@ class RewardEarnedCallback(
                 // dialog.
                 fragment.interstitialManager.loadAd(fragment.requireActivity())
                 if (!fragment.isAdded) return@launch
-                navigateSafely(
-                    fragment.findNavController(),
+                fragment.findNavController().navigateIfNotCurrent(
                     TranslateFragmentDirections.actionTranslateFragmentToResultFragment(id, false)
                 )
             }

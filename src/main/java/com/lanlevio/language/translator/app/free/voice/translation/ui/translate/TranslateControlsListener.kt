@@ -6,7 +6,7 @@ import android.view.animation.TranslateAnimation
 import androidx.navigation.fragment.findNavController
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.SelectedType
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentTranslateBinding
-import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateSafely
+import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateIfNotCurrent
 import com.lanlevio.language.translator.app.free.voice.translation.ui.language.LanguageFragment
 
 // Click listener for the language selectors and the swap button
@@ -26,8 +26,7 @@ class TranslateControlsListener(
                 if (fragment.isAdded) {
                     // Ad inventory is topped up before leaving for the language screen.
                     fragment.nativeAdManager.maintainAdInventory()
-                    navigateSafely(
-                        fragment.findNavController(),
+                    fragment.findNavController().navigateIfNotCurrent(
                         TranslateFragmentDirections.ActionTranslateFragmentToLanguageFragment(
                             SelectedType.SOURCE
                         )
@@ -38,8 +37,7 @@ class TranslateControlsListener(
             1 -> {
                 if (fragment.isAdded) {
                     fragment.nativeAdManager.maintainAdInventory()
-                    navigateSafely(
-                        fragment.findNavController(),
+                    fragment.findNavController().navigateIfNotCurrent(
                         TranslateFragmentDirections.ActionTranslateFragmentToLanguageFragment(
                             SelectedType.TARGET
                         )

@@ -25,7 +25,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentVoiceBinding
 import com.lanlevio.language.translator.app.free.voice.translation.extension.dpToPx
 import com.lanlevio.language.translator.app.free.voice.translation.extension.isPermissionGranted
-import com.lanlevio.language.translator.app.free.voice.translation.extension.safeNavigate
+import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateIfNotCurrent
 import com.lanlevio.language.translator.app.free.voice.translation.extension.showToast
 import com.lanlevio.language.translator.app.free.voice.translation.ui.home.HomeFragment
 import com.lanlevio.language.translator.app.free.voice.translation.utils.ConnectivityHelper
@@ -181,7 +181,7 @@ class VoiceFragment :
                                     requireActivity(),
                                     MainActivity.product,
                                     {
-                                        findNavController().safeNavigate(
+                                        findNavController().navigateIfNotCurrent(
                                             VoiceFragmentDirections.actionVoiceFragmentToResultFragment(
                                                 it,
                                                 false
@@ -191,7 +191,7 @@ class VoiceFragment :
                                     {},
                                     {
                                         interstitialManager.loadAd(requireActivity())
-                                        findNavController().safeNavigate(
+                                        findNavController().navigateIfNotCurrent(
                                             VoiceFragmentDirections.actionVoiceFragmentToResultFragment(
                                                 it,
                                                 false
@@ -199,7 +199,7 @@ class VoiceFragment :
                                         )
                                     },
                                     {
-                                        findNavController().safeNavigate(
+                                        findNavController().navigateIfNotCurrent(
                                             VoiceFragmentDirections.actionVoiceFragmentToResultFragment(
                                                 it,
                                                 true
@@ -208,7 +208,7 @@ class VoiceFragment :
                                     },
                                     {
                                         interstitialManager.loadAd(requireActivity())
-                                        findNavController().safeNavigate(
+                                        findNavController().navigateIfNotCurrent(
                                             VoiceFragmentDirections.actionVoiceFragmentToResultFragment(
                                                 it,
                                                 false
@@ -247,7 +247,7 @@ class VoiceFragment :
                                                     // cancelled when the view is destroyed.
                                                     viewLifecycleOwner.lifecycleScope.launch {
                                                         repeatOnLifecycle(Lifecycle.State.STARTED) {
-                                                            findNavController().safeNavigate(
+                                                            findNavController().navigateIfNotCurrent(
                                                                 VoiceFragmentDirections.actionVoiceFragmentToResultFragment(
                                                                     it,
                                                                     false
@@ -289,7 +289,7 @@ class VoiceFragment :
                                 // before the result screen opens, and the result screen always
                                 // receives false.
                                 interstitialManager.loadAd(requireActivity())
-                                findNavController().safeNavigate(
+                                findNavController().navigateIfNotCurrent(
                                     VoiceFragmentDirections.actionVoiceFragmentToResultFragment(
                                         it,
                                         false
@@ -329,7 +329,7 @@ class VoiceFragment :
                                     requireActivity(),
                                     MainActivity.product,
                                     {
-                                        findNavController().safeNavigate(
+                                        findNavController().navigateIfNotCurrent(
                                             VoiceFragmentDirections.actionVoiceFragmentToResultFragment(
                                                 it,
                                                 false
@@ -339,7 +339,7 @@ class VoiceFragment :
                                     {},
                                     {
                                         interstitialManager.loadAd(requireActivity())
-                                        findNavController().safeNavigate(
+                                        findNavController().navigateIfNotCurrent(
                                             VoiceFragmentDirections.actionVoiceFragmentToResultFragment(
                                                 it,
                                                 false
@@ -347,7 +347,7 @@ class VoiceFragment :
                                         )
                                     },
                                     {
-                                        findNavController().safeNavigate(
+                                        findNavController().navigateIfNotCurrent(
                                             VoiceFragmentDirections.actionVoiceFragmentToResultFragment(
                                                 it,
                                                 true
@@ -356,7 +356,7 @@ class VoiceFragment :
                                     },
                                     {
                                         interstitialManager.loadAd(requireActivity())
-                                        findNavController().safeNavigate(
+                                        findNavController().navigateIfNotCurrent(
                                             VoiceFragmentDirections.actionVoiceFragmentToResultFragment(
                                                 it,
                                                 false
@@ -385,7 +385,7 @@ class VoiceFragment :
                                                 if (MainActivity.isPremium) {
                                                     viewLifecycleOwner.lifecycleScope.launch {
                                                         repeatOnLifecycle(Lifecycle.State.STARTED) {
-                                                            findNavController().safeNavigate(
+                                                            findNavController().navigateIfNotCurrent(
                                                                 VoiceFragmentDirections.actionVoiceFragmentToResultFragment(
                                                                     it,
                                                                     false
@@ -418,7 +418,7 @@ class VoiceFragment :
                                 )
                             } else {
                                 interstitialManager.loadAd(requireActivity())
-                                findNavController().safeNavigate(
+                                findNavController().navigateIfNotCurrent(
                                     VoiceFragmentDirections.actionVoiceFragmentToResultFragment(
                                         it,
                                         false
@@ -556,7 +556,7 @@ class VoiceFragment :
             }
 
             toolbar.setNavigationOnClickListener {
-                findNavController().safeNavigate(VoiceFragmentDirections.actionVoiceFragmentToMoreFragment())
+                findNavController().navigateIfNotCurrent(VoiceFragmentDirections.actionVoiceFragmentToMoreFragment())
             }
 
             content.optionsBinding.actionButton.setOnClickListener {

@@ -19,7 +19,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.adapter.Histo
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Translate
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentViewBinding
 import com.lanlevio.language.translator.app.free.voice.translation.extension.ViewClickRouter
-import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateSafe
+import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateIfNotCurrent
 import com.lanlevio.language.translator.app.free.voice.translation.utils.NativeAdManager
 import com.lanlevio.language.translator.app.free.voice.translation.utils.bindNativeAdView
 import dagger.hilt.android.AndroidEntryPoint
@@ -58,7 +58,7 @@ class ViewFragment : Hilt_ViewFragment<FragmentViewBinding>(),
 
     override fun onItemClick(translate: Translate) {
         ViewFragmentDirections.actionViewFragmentToResultFragment(translate.id, false)
-            .apply { findNavController().navigateSafe(this) }
+            .apply { findNavController().navigateIfNotCurrent(this) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
