@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.ActivityMainBinding
-import com.lanlevio.language.translator.app.free.voice.translation.extension.setSnackAction
+import com.lanlevio.language.translator.app.free.voice.translation.extension.setAction
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
@@ -36,7 +36,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 binding.root.resources.getString(R.string.app_close),
                 Snackbar.LENGTH_INDEFINITE
             ).apply {
-                setSnackAction(R.string.close) {
+                setAction(R.string.close) {
                     appUpdateManager.completeUpdate()
                 }
                 show()

@@ -22,7 +22,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.adapter.Histo
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Translate
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentHistoryBinding
 import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateIfNotCurrent
-import com.lanlevio.language.translator.app.free.voice.translation.extension.setSnackbarAction
+import com.lanlevio.language.translator.app.free.voice.translation.extension.setAction
 import com.lanlevio.language.translator.app.free.voice.translation.utils.NativeAdManager
 import com.lanlevio.language.translator.app.free.voice.translation.utils.bindNativeAdView
 import com.google.android.material.snackbar.Snackbar
@@ -169,7 +169,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
         val message = view.resources.getString(R.string.history_item_deleted)
         val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
         // Undo re-inserts the deleted item
-        snackbar.setSnackbarAction(R.string.undo) { viewModel.insert(item) }
+        snackbar.setAction(R.string.undo) { viewModel.insert(item) }
         snackbar.show()
     }
 
