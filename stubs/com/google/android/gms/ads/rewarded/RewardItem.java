@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads (play-services-ads), which cannot be had whole here (its API
+// module is not served) and has no reachable ad server. It hands on to nothing: every load
+// answers "no fill" through the caller's failure callback and nothing is ever shown.
+package com.google.android.gms.ads.rewarded;
+
+/** The reward a watched ad grants; the app reads nothing of it, and none is ever granted here. */
+public interface RewardItem {}
