@@ -60,10 +60,10 @@ class RewardedAdClickListener(
             }
             // The content callback is attached before showing, so a show failure still reaches the
             // failure path.
-            manager.ad?.c(showAdContentCallback)
+            manager.ad?.fullScreenContentCallback = showAdContentCallback
             // The earned path dismisses and notifies first, then drops the used ad and starts
             // loading the next one.
-            manager.ad?.d(activity) {
+            manager.ad?.show(activity) {
                 askFromUserEarned.invoke()
                 manager.ad = null
                 manager.loadAd(activity)

@@ -179,22 +179,22 @@ fun bindNativeAdView(
     largeNativeAdView.callToActionView = largeNativeAdView.findViewById(R.id.btn_ad_call_to_action)
     largeNativeAdView.iconView = largeNativeAdView.findViewById(R.id.iv_ad_icon)
     (largeNativeAdView.headlineView as TextView).text =
-        truncateText(25, nativeAd.e())
+        truncateText(25, nativeAd.headline)
     largeNativeAdView.bodyView?.visibility =
-        if (nativeAd.c() == null) View.GONE
+        if (nativeAd.body == null) View.GONE
         else View.VISIBLE
     (largeNativeAdView.bodyView as TextView).text =
-        truncateText(90, nativeAd.c())
+        truncateText(90, nativeAd.body)
     largeNativeAdView.callToActionView?.visibility =
-        if (nativeAd.d() == null) View.GONE
+        if (nativeAd.callToAction == null) View.GONE
         else View.VISIBLE
-    (largeNativeAdView.callToActionView as Button).text = nativeAd.d()
-    nativeAd.f()?.let { iconImage ->
-        iconImage.b?.let {
+    (largeNativeAdView.callToActionView as Button).text = nativeAd.callToAction
+    nativeAd.icon?.let { iconImage ->
+        iconImage.drawable?.let {
             (largeNativeAdView.iconView as ImageView).setImageDrawable(it)
         }
     }
-    if (nativeAd.b() != null) largeNativeAdView.setAdChoicesView(AdChoicesView(context))
+    if (nativeAd.adChoicesInfo != null) largeNativeAdView.setAdChoicesView(AdChoicesView(context))
     largeNativeAdView.setNativeAd(nativeAd)
 }
 
@@ -210,38 +210,38 @@ fun bindNativeAdWithMedia(
     largeNativeAdView.iconView = largeNativeAdView.findViewById(R.id.iv_ad_icon)
 
     (largeNativeAdView.headlineView as TextView).text =
-        truncateText(25, nativeAd.e())
+        truncateText(25, nativeAd.headline)
 
     // The media view is optional in the layout. When it is absent, this whole block is skipped.
     largeNativeAdView.mediaView?.apply {
         setImageScaleType(ImageView.ScaleType.FIT_CENTER)
         visibility =
-            if (nativeAd.g() == null) View.GONE
+            if (nativeAd.mediaContent == null) View.GONE
             else View.VISIBLE
-        nativeAd.g()?.let {
+        nativeAd.mediaContent?.let {
             setMediaContent(it)
         }
     }
 
     largeNativeAdView.bodyView?.visibility =
-        if (nativeAd.c() == null) View.GONE
+        if (nativeAd.body == null) View.GONE
         else View.VISIBLE
     (largeNativeAdView.bodyView as TextView).text =
-        truncateText(90, nativeAd.c())
+        truncateText(90, nativeAd.body)
     largeNativeAdView.callToActionView?.visibility =
-        if (nativeAd.d() == null) View.GONE
+        if (nativeAd.callToAction == null) View.GONE
         else View.VISIBLE
-    (largeNativeAdView.callToActionView as Button).text = nativeAd.d()
+    (largeNativeAdView.callToActionView as Button).text = nativeAd.callToAction
     largeNativeAdView.iconView?.visibility =
-        if (nativeAd.f() == null) View.GONE
+        if (nativeAd.icon == null) View.GONE
         else View.VISIBLE
-    nativeAd.f()?.let { iconImage ->
-        iconImage.b?.let {
+    nativeAd.icon?.let { iconImage ->
+        iconImage.drawable?.let {
             (largeNativeAdView.iconView as ImageView).setImageDrawable(it)
         }
     }
 
-    if (nativeAd.b() != null) largeNativeAdView.setAdChoicesView(AdChoicesView(context))
+    if (nativeAd.adChoicesInfo != null) largeNativeAdView.setAdChoicesView(AdChoicesView(context))
     largeNativeAdView.setNativeAd(nativeAd)
 }
 
@@ -283,7 +283,7 @@ private val Context.adSize: AdSize
                 Math.round(displayMetrics.heightPixels / displayMetrics.density)
             else -1
 
-        val adSize = if (screenHeightDp == -1) AdSize.k
+        val adSize = if (screenHeightDp == -1) AdSize.BANNER
         else {
             // For example, 640dp of height gives round(96) = 96, which is capped to 90. 300dp
             // gives 45.
@@ -303,7 +303,6 @@ private val Context.adSize: AdSize
             val px = bannerHeight.coerceAtLeast(50)
             AdSize(screenWidthDp, px)
         }
-        adSize.d = true
         adSize
     }
 

@@ -10,7 +10,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.extension.openStore
 import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateIfNotCurrent
 import com.lanlevio.language.translator.app.free.voice.translation.extension.showToast
-import com.google.android.gms.ads.internal.client.zzej
+import com.google.android.gms.ads.MobileAds
 
 import timber.log.Timber
 
@@ -49,7 +49,7 @@ class ProfileClickListener(private val fragment: ProfileFragment, private val ac
                 openStore(fragment.requireContext(), MainActivity.product?.storeID)
             }
             5 -> {
-                zzej.b().d(
+                MobileAds.openAdInspector(
                     fragment.requireContext()
                 ) { }
             }

@@ -13,7 +13,7 @@ class InterstitialContentCallback(
     private val fragment: ProcessFragment
 ) : FullScreenContentCallback() {
 
-    override fun b() {
+    override fun onAdDismissedFullScreenContent() {
         Timber.d("interstitial ad dismissed")
         fragment.interstitialManager.ad = null
     }
@@ -30,7 +30,7 @@ class InterstitialContentCallback(
     /**
      * A replacement is requested as soon as this one is on screen.
      */
-    override fun e() {
+    override fun onAdShowedFullScreenContent() {
         Timber.d("interstitial ad showed")
         fragment.apply {
             interstitialManager.loadAd(requireActivity())
