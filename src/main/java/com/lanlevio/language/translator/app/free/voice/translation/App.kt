@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
-import com.lanlevio.language.translator.app.free.voice.translation.extension.getAppInfo
+import com.lanlevio.language.translator.app.free.voice.translation.extension.getApplicationInfoSafe
 import com.lanlevio.language.translator.app.free.voice.translation.utils.AppOpenAdManager
 import com.lanlevio.language.translator.app.free.voice.translation.utils.AppOpenAdManager.OnShowAdCompleteListener
 import com.google.android.gms.ads.MobileAds
@@ -47,7 +47,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
         appOpenAdManager = AppOpenAdManager()
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
-        val offlineQonKey = packageManager.getAppInfo(packageName).metaData.getString("offlineQonKey") ?: ""
+        val offlineQonKey = getApplicationInfoSafe(packageManager, packageName).metaData.getString("offlineQonKey") ?: ""
         val config = QonversionConfig.Builder(this, offlineQonKey, QLaunchMode.SubscriptionManagement)
             .setEnvironment(QEnvironment.Production).build()
         Qonversion.initialize(config)

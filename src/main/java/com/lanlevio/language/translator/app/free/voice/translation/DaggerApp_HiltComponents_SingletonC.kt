@@ -24,8 +24,8 @@ import com.lanlevio.language.translator.app.free.voice.translation.data.service.
 import com.lanlevio.language.translator.app.free.voice.translation.data.service.HttpRequestInterceptor
 import com.lanlevio.language.translator.app.free.voice.translation.di.AppHeaderProvider
 import com.lanlevio.language.translator.app.free.voice.translation.di.LocalModule
-import com.lanlevio.language.translator.app.free.voice.translation.extension.getAppInfo
-import com.lanlevio.language.translator.app.free.voice.translation.extension.toHex
+import com.lanlevio.language.translator.app.free.voice.translation.extension.getApplicationInfoSafe
+import com.lanlevio.language.translator.app.free.voice.translation.extension.toHexString
 import com.lanlevio.language.translator.app.free.voice.translation.ui.about.AboutFragment
 import com.lanlevio.language.translator.app.free.voice.translation.ui.camera.CameraFragment
 import com.lanlevio.language.translator.app.free.voice.translation.ui.camera.CameraViewModel
@@ -338,13 +338,13 @@ class DaggerApp_HiltComponents_SingletonC {
                     // One toHex string per certificate, taken from its 20-byte SHA-1 digest; a new
                     // MessageDigest is made for each certificate, so no state carries between
                     // entries.
-                    digest.digest().toHex()
+                    digest.digest().toHexString()
                   }
                 } else {
                   sig.signingCertificateHistory.map { signature ->
                     val digest = MessageDigest.getInstance("SHA1")
                     digest.update(signature.toByteArray())
-                    digest.digest().toHex()
+                    digest.digest().toHexString()
                   }
                 }
               } else {
@@ -353,7 +353,7 @@ class DaggerApp_HiltComponents_SingletonC {
                 sig.map { signature ->
                   val digest = MessageDigest.getInstance("SHA1")
                   digest.update(signature.toByteArray())
-                  digest.digest().toHex()
+                  digest.digest().toHexString()
                 }
               }
             } catch (e: Exception) {
@@ -368,7 +368,7 @@ class DaggerApp_HiltComponents_SingletonC {
             // lifted after this provider returns.
             StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder().permitAll().build())
             // The key is read from the manifest meta-data entry named offlineKey of this package.
-            val apiKey = context.packageManager.getAppInfo(context.packageName).metaData
+            val apiKey = getApplicationInfoSafe(context.packageManager, context.packageName).metaData
                 .getString("offlineKey")
             // The built Translate service is cached by provideTranslateProvider, so fingerprints,
             // headers and key are read once per SingletonCImpl.

@@ -9,7 +9,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.data.model.It
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.ItemBannerRecyclerviewBinding
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.ItemLanguageDividerBinding
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.ItemListItemBinding
-import com.lanlevio.language.translator.app.free.voice.translation.extension.dp
+import com.lanlevio.language.translator.app.free.voice.translation.extension.dpToPx
 import com.lanlevio.language.translator.app.free.voice.translation.utils.NativeAdManager
 import com.lanlevio.language.translator.app.free.voice.translation.utils.bindNativeAdView
 import com.skydoves.bindables.binding
@@ -96,7 +96,7 @@ class ListAdapter(private val nativeAdManager: NativeAdManager) :
                             // ClassCastException.
                             val layoutParams = constraintLayout.layoutParams as FrameLayout.LayoutParams
                             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                            layoutParams.setMargins(8.dp, 8.dp, 8.dp, 8.dp)
+                            layoutParams.setMargins(8.dpToPx(), 8.dpToPx(), 8.dpToPx(), 8.dpToPx())
                             constraintLayout.layoutParams = layoutParams
                         }
                     }

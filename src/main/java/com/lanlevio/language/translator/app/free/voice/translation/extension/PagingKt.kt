@@ -26,17 +26,17 @@ fun PagingData<Any>.addBannerAds(
 
 // Inserts the item built by adb after the firstAd-th position, then every everyAd positions,
 // and at the end of a list shorter than firstAd.
-fun PagingData<Any>.addInitialBannerAds(
+fun <T : Any> PagingData<T>.addInitialBannerAds(
     isNoAds: Boolean,
-    adb: (counter: Int) -> Any?
-): PagingData<Any> {
+    adb: (counter: Int) -> T?
+): PagingData<T> {
     if (isNoAds) return this
     // Shared across all pages; each generator call advances it by one.
     var counter = 0
     val everyAd = 10
     val firstAd = 5
     // Ads go at counts 5, 15, 25 and so on; a list ending before count 5 gets one at its end.
-    return this.insertSeparators(TerminalSeparatorType.FULLY_COMPLETE) { before: Any?, after: Any? ->
+    return this.insertSeparators(TerminalSeparatorType.FULLY_COMPLETE) { before: T?, after: T? ->
         counter++
         val shouldAdd = counter == firstAd || (before != null && after == null && counter < firstAd) || ((counter - firstAd) % everyAd == 0 && counter > firstAd)
         // Добавляем первый баннер после firstAd элементов, потом каждые everyAd элементов

@@ -23,8 +23,8 @@ import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.DismissDialogListener
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.SubscriptionInfo
 import com.lanlevio.language.translator.app.free.voice.translation.extension.dpToPx
-import com.lanlevio.language.translator.app.free.voice.translation.extension.truncateText
-import com.lanlevio.language.translator.app.free.voice.translation.extension.typefaceSpan
+import com.lanlevio.language.translator.app.free.voice.translation.extension.truncate
+import com.lanlevio.language.translator.app.free.voice.translation.extension.createTypefaceSpan
 import com.lanlevio.language.translator.app.free.voice.translation.ui.collection.DialogClickListener
 import com.lanlevio.language.translator.app.free.voice.translation.ui.subscription.SubscriptionFragment
 import com.google.android.gms.ads.AdRequest
@@ -132,7 +132,7 @@ fun formatTwoToneText(
     val titleColorSpan = ForegroundColorSpan(titleColor)
     spannableBuilder.append(title)
     spannableBuilder.setSpan(
-        typefaceSpan(boldTypeface),
+        boldTypeface.createTypefaceSpan(),
         titleStartIndex,
         spannableBuilder.length,
         SPAN_INCLUSIVE_EXCLUSIVE
@@ -150,7 +150,7 @@ fun formatTwoToneText(
     val descColorSpan = ForegroundColorSpan(descColor)
     spannableBuilder.append(description)
     spannableBuilder.setSpan(
-        typefaceSpan(regularTypeface),
+        regularTypeface.createTypefaceSpan(),
         descStartIndex,
         spannableBuilder.length,
         SPAN_INCLUSIVE_EXCLUSIVE
@@ -179,12 +179,12 @@ fun bindNativeAdView(
     largeNativeAdView.callToActionView = largeNativeAdView.findViewById(R.id.btn_ad_call_to_action)
     largeNativeAdView.iconView = largeNativeAdView.findViewById(R.id.iv_ad_icon)
     (largeNativeAdView.headlineView as TextView).text =
-        truncateText(25, nativeAd.headline)
+        nativeAd.headline.truncate(25)
     largeNativeAdView.bodyView?.visibility =
         if (nativeAd.body == null) View.GONE
         else View.VISIBLE
     (largeNativeAdView.bodyView as TextView).text =
-        truncateText(90, nativeAd.body)
+        nativeAd.body.truncate(90)
     largeNativeAdView.callToActionView?.visibility =
         if (nativeAd.callToAction == null) View.GONE
         else View.VISIBLE
@@ -210,7 +210,7 @@ fun bindNativeAdWithMedia(
     largeNativeAdView.iconView = largeNativeAdView.findViewById(R.id.iv_ad_icon)
 
     (largeNativeAdView.headlineView as TextView).text =
-        truncateText(25, nativeAd.headline)
+        nativeAd.headline.truncate(25)
 
     // The media view is optional in the layout. When it is absent, this whole block is skipped.
     largeNativeAdView.mediaView?.apply {
@@ -227,7 +227,7 @@ fun bindNativeAdWithMedia(
         if (nativeAd.body == null) View.GONE
         else View.VISIBLE
     (largeNativeAdView.bodyView as TextView).text =
-        truncateText(90, nativeAd.body)
+        nativeAd.body.truncate(90)
     largeNativeAdView.callToActionView?.visibility =
         if (nativeAd.callToAction == null) View.GONE
         else View.VISIBLE

@@ -2,7 +2,7 @@ package com.lanlevio.language.translator.app.free.voice.translation.data.binding
 
 import android.content.DialogInterface
 import android.view.View
-import com.lanlevio.language.translator.app.free.voice.translation.extension.openSettings
+import com.lanlevio.language.translator.app.free.voice.translation.extension.openWirelessSettings
 
 /**
  * Dialog click handler: whichever button is pressed, the dialog is dismissed and settings are
@@ -17,12 +17,12 @@ class BindUnavailableClickListener(
         when(kind) {
             0 -> {
                 dialog.dismiss()
-                view.context.openSettings()
+                openWirelessSettings(view.context)
             }
 
             else -> {
                 dialog.dismiss()
-                view.context.openSettings()
+                openWirelessSettings(view.context)
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Language
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.State
-import com.lanlevio.language.translator.app.free.voice.translation.extension.fadeStep
+import com.lanlevio.language.translator.app.free.voice.translation.extension.FadeAnimationRunnable
 import com.lanlevio.language.translator.app.free.voice.translation.extension.formatText
 import com.lanlevio.language.translator.app.free.voice.translation.extension.hide
 import com.lanlevio.language.translator.app.free.voice.translation.ui.voice.VoiceViewModel.RecognizerState
@@ -42,8 +42,8 @@ fun View.setFadeVisibility(visibility: Boolean) {
         // the fade steps run at start and end.
         animate()
             .alpha(0F).setDuration(100)
-            .withStartAction(fadeStep(this, 1))
-            .withEndAction(fadeStep(this, 2))
+            .withStartAction(FadeAnimationRunnable(this, 1))
+            .withEndAction(FadeAnimationRunnable(this, 2))
     } else this.hide()
 }
 

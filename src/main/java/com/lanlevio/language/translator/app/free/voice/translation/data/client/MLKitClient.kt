@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Translate
-import com.lanlevio.language.translator.app.free.voice.translation.extension.cleanText
+import com.lanlevio.language.translator.app.free.voice.translation.extension.htmlToPlainText
 import com.google.mlkit.common.model.RemoteModelManager
 import com.google.mlkit.nl.languageid.LanguageIdentification
 import com.google.mlkit.nl.translate.TranslateLanguage
@@ -76,7 +76,7 @@ class MLKitClient(application: Application): Application.ActivityLifecycleCallba
                     source = source,
                     sourceText = query,
                     target = target,
-                    targetText = it.cleanText()
+                    targetText = it.htmlToPlainText()
                 )
             }
         } catch (e: Exception) {

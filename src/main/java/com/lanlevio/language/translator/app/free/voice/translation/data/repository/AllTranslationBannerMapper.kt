@@ -4,7 +4,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.data.model.It
 
 internal object AllTranslationBannerMapper : (Int) -> ItemHistoryAdapter {
     /**
-     * Builds a banner row from the count insertBannerAds hands in.
+     * Builds a banner row from the count addInitialBannerAds hands in.
      */
     override fun invoke(count: Int): ItemHistoryAdapter = ItemHistoryAdapter.BannerAd(count)
 }

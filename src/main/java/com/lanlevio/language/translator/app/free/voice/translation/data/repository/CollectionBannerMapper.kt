@@ -4,7 +4,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.data.model.It
 
 internal object CollectionBannerMapper : (Int) -> ItemCollectionAdapter {
     /**
-     * Builds a banner row from the count that insertBannerAds supplies.
+     * Builds a banner row from the count that addInitialBannerAds supplies.
      */
     override fun invoke(count: Int): ItemCollectionAdapter = ItemCollectionAdapter.BannerAd(count)
 }

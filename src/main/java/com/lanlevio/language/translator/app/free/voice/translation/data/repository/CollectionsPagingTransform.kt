@@ -6,7 +6,7 @@ import androidx.paging.map
 
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.CollectionTranslate
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.ItemCollectionAdapter
-import com.lanlevio.language.translator.app.free.voice.translation.extension.insertBannerAds
+import com.lanlevio.language.translator.app.free.voice.translation.extension.addInitialBannerAds
 
 internal class CollectionsPagingTransform(private val showBannerAds: Boolean) : suspend (PagingData<CollectionTranslate>) -> PagingData<ItemCollectionAdapter> {
 
@@ -17,6 +17,6 @@ internal class CollectionsPagingTransform(private val showBannerAds: Boolean) : 
     override suspend fun invoke(pagingData: PagingData<CollectionTranslate>): PagingData<ItemCollectionAdapter> =
         pagingData
             .map(CollectionItemMapper)
-            .insertBannerAds(showBannerAds, CollectionBannerMapper)
+            .addInitialBannerAds(showBannerAds, CollectionBannerMapper)
             .insertHeaderItem(item = ItemCollectionAdapter.Divider())
 }

@@ -6,7 +6,7 @@ import androidx.paging.map
 
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.ItemHistoryAdapter
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Translate
-import com.lanlevio.language.translator.app.free.voice.translation.extension.insertBannerAds
+import com.lanlevio.language.translator.app.free.voice.translation.extension.addInitialBannerAds
 
 internal class FavouriteTranslationsPagingTransform(private val showBannerAds: Boolean) : suspend (PagingData<Translate>) -> PagingData<ItemHistoryAdapter> {
 
@@ -17,6 +17,6 @@ internal class FavouriteTranslationsPagingTransform(private val showBannerAds: B
     override suspend fun invoke(pagingData: PagingData<Translate>): PagingData<ItemHistoryAdapter> =
         pagingData
             .map(FavouriteTranslationItemMapper)
-            .insertBannerAds(showBannerAds, FavouriteBannerMapper)
+            .addInitialBannerAds(showBannerAds, FavouriteBannerMapper)
             .insertHeaderItem(item = ItemHistoryAdapter.Divider())
 }

@@ -1,7 +1,7 @@
 package com.lanlevio.language.translator.app.free.voice.translation.data.repository
 
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Translate
-import com.lanlevio.language.translator.app.free.voice.translation.extension.unescapeHtml
+import com.lanlevio.language.translator.app.free.voice.translation.extension.htmlToPlainText
 import com.lanlevio.language.translator.app.free.voice.translation.ui.result.TranslationRequestList
 import com.google.cloud.translate.Translate.TranslateOption
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +35,7 @@ internal class SourceTargetTranslation(
                     sourceLanguage,
                     list[index],
                     targetLanguage,
-                    translation.translatedText.unescapeHtml()
+                    translation.translatedText.htmlToPlainText()
                 )
             }
         } else null

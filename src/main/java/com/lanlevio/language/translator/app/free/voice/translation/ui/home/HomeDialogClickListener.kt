@@ -2,8 +2,7 @@ package com.lanlevio.language.translator.app.free.voice.translation.ui.home
 
 import android.content.DialogInterface
 import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
-import com.lanlevio.language.translator.app.free.voice.translation.extension.openPlayStore
-import com.lanlevio.language.translator.app.free.voice.translation.extension.openStore
+import com.lanlevio.language.translator.app.free.voice.translation.extension.openSubscriptions
 
 /**
  * The action depends on which, fixed at construction, not on the clicked button index i.
@@ -18,12 +17,11 @@ class HomeDialogClickListener(
             // other value opens the Play Store.
             0 -> {
                 di.dismiss()
-                fragment.requireContext().openStore(MainActivity.product?.storeID)
+                openSubscriptions(fragment.requireContext(), MainActivity.product?.storeID)
             }
             else -> {
                 di.dismiss()
-                fragment.requireContext().openPlayStore(
-                )
+                openSubscriptions(fragment.requireContext())
             }
         }
     }

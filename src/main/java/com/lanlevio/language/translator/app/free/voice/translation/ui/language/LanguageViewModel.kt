@@ -15,7 +15,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.data.model.It
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Language
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.SelectedType
 import com.lanlevio.language.translator.app.free.voice.translation.data.repository.RepositoryImpl
-import com.lanlevio.language.translator.app.free.voice.translation.extension.insertBannerAds
+import com.lanlevio.language.translator.app.free.voice.translation.extension.addInitialBannerAds
 import com.lanlevio.language.translator.app.free.voice.translation.utils.defaultLanguage
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.OnFailureListener
@@ -67,7 +67,7 @@ class LanguageViewModel @AssistedInject constructor(
                 pagingData
                     .processPagingData(selectedId, true)
                     .insertHeaderItem(item = ItemLanguageAdapter.Divider())
-                    .insertBannerAds(MainActivity.isPremium) { ItemLanguageAdapter.BannerAd(it) }
+                    .addInitialBannerAds(MainActivity.isPremium) { ItemLanguageAdapter.BannerAd(it) }
 
 
             }

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
 import com.lanlevio.language.translator.app.free.voice.translation.R
-import com.lanlevio.language.translator.app.free.voice.translation.extension.openStore
+import com.lanlevio.language.translator.app.free.voice.translation.extension.openSubscriptions
 import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateIfNotCurrent
 import com.lanlevio.language.translator.app.free.voice.translation.extension.showToast
 import com.google.android.gms.ads.MobileAds
@@ -44,9 +44,9 @@ class ProfileClickListener(private val fragment: ProfileFragment, private val ac
             }
             // Open the store page of the current product
             4 -> {
-                // storeID is null when no product is set, and that null is passed to openStore as
+                // storeID is null when no product is set, and that null is passed to openSubscriptions as
                 // is.
-                openStore(fragment.requireContext(), MainActivity.product?.storeID)
+                openSubscriptions(fragment.requireContext(), MainActivity.product?.storeID)
             }
             5 -> {
                 MobileAds.openAdInspector(

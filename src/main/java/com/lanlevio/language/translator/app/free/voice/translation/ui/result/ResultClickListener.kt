@@ -9,7 +9,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.data.binding.
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.DismissDialogListener
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.ViewBinding
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.SelectedType
-import com.lanlevio.language.translator.app.free.voice.translation.extension.copyText
+import com.lanlevio.language.translator.app.free.voice.translation.extension.copyToClipboard
 import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateIfNotCurrent
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
@@ -94,8 +94,7 @@ class ResultClickListener(private val fragment: ResultFragment, private val acti
             6 -> {
                 // Copying does nothing while no translation is loaded.
                 fragment.viewModel.translation?.let {
-                    copyText(
-                        fragment.requireContext(),
+                    fragment.requireContext().copyToClipboard(
                         "Translation source",
                         it.source,
                     )
@@ -116,8 +115,7 @@ class ResultClickListener(private val fragment: ResultFragment, private val acti
             // Translation Target Copy
             else -> {
                 fragment.viewModel.translation?.let {
-                    copyText(
-                        fragment.requireContext(),
+                    fragment.requireContext().copyToClipboard(
                         "Translation result",
                         it.target
                     )

@@ -3,7 +3,7 @@ package com.lanlevio.language.translator.app.free.voice.translation.ui.subscript
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
-import com.lanlevio.language.translator.app.free.voice.translation.extension.openInStore
+import com.lanlevio.language.translator.app.free.voice.translation.extension.openSubscriptions
 import com.lanlevio.language.translator.app.free.voice.translation.extension.showToast
 import com.lanlevio.language.translator.app.free.voice.translation.utils.showConfirmDialog
 import com.qonversion.android.sdk.Qonversion
@@ -37,7 +37,7 @@ class SubscriptionClickListener(
             else -> {
                 // Premium users are sent to the store page instead of buying again.
                 if (MainActivity.isPremium) {
-                    openInStore(fragment.requireContext(), MainActivity.product?.storeID)
+                    openSubscriptions(fragment.requireContext(), MainActivity.product?.storeID)
                 } else {
                     if (fragment.isOnline) {
                         view.setEnabled(false)

@@ -24,7 +24,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
 import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentVoiceBinding
 import com.lanlevio.language.translator.app.free.voice.translation.extension.dpToPx
-import com.lanlevio.language.translator.app.free.voice.translation.extension.isPermissionGranted
+import com.lanlevio.language.translator.app.free.voice.translation.extension.hasPermission
 import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateIfNotCurrent
 import com.lanlevio.language.translator.app.free.voice.translation.extension.showToast
 import com.lanlevio.language.translator.app.free.voice.translation.ui.home.HomeFragment
@@ -508,7 +508,7 @@ class VoiceFragment :
 
                     content.bannerAd.adContainer.apply {
                         isVisible = true
-                        val margin = dpToPx(16)
+                        val margin = 16.dpToPx()
                         // This cast requires the container's parent to use margin-based layout
                         // params. The resulting margins are 16dp on the left, right and bottom,
                         // and 0 on top.
@@ -539,7 +539,7 @@ class VoiceFragment :
             // revoked while in the background, the request is launched again.
             viewLifecycleOwner.lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    if (requireContext().isPermissionGranted(recordAudioPermission))
+                    if (requireContext().hasPermission(recordAudioPermission))
                         viewModel.isRecording.value = true
                     else
                         requestPermission.launch(recordAudioPermission)

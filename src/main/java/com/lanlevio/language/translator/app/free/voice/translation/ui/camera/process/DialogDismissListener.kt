@@ -1,10 +1,10 @@
 package com.lanlevio.language.translator.app.free.voice.translation.ui.camera.process
 
 import android.content.DialogInterface
-import com.lanlevio.language.translator.app.free.voice.translation.extension.launchIntent
+import com.lanlevio.language.translator.app.free.voice.translation.extension.openWirelessSettings
 
 /**
- * Dismisses the dialog and then calls [launchIntent] with the fragment's context.
+ * Dismisses the dialog and then calls [openWirelessSettings] with the fragment's context.
  */
 class DialogDismissListener(val fragment: ProcessFragment) : DialogInterface.OnClickListener {
 
@@ -18,6 +18,6 @@ class DialogDismissListener(val fragment: ProcessFragment) : DialogInterface.OnC
         // Dismiss first so the dialog is closed before the intent launches; which button was
         // pressed is ignored.
         dialogInterface.dismiss()
-        fragment.requireContext().launchIntent()
+        openWirelessSettings(fragment.requireContext())
     }
 }

@@ -1,6 +1,6 @@
 package com.lanlevio.language.translator.app.free.voice.translation.ui.camera.process
 
-import com.lanlevio.language.translator.app.free.voice.translation.extension.showMessage
+import com.lanlevio.language.translator.app.free.voice.translation.extension.showToast
 import com.google.android.gms.tasks.OnFailureListener
 import timber.log.Timber
 
@@ -20,7 +20,7 @@ class RecognitionFailureHandler(
         // The exception itself is neither logged nor shown; only a fixed message is.
         Timber.d("Failed to recognized")
         // requireContext throws if the fragment is no longer attached when the failure arrives.
-        fragment.requireContext().showMessage("Failed to recognize text. " +
+        fragment.requireContext().showToast("Failed to recognize text. " +
                 "Please try again.")
     }
 }
