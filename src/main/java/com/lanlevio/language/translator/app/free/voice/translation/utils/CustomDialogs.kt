@@ -19,6 +19,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.databinding.D
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.color.MaterialColors
 import com.google.android.material.elevation.SurfaceColors
+import com.qonversion.android.sdk.dto.QonversionError
 import com.qonversion.android.sdk.dto.products.QProduct
 
 /**
@@ -80,8 +81,8 @@ class CustomDialogs(
         }
 
         // The cancel label is filled in only when the eligibility result arrives, possibly after
-        // the sheet is shown. Failures go to printWithTimber.
-        product.isEligibleForIntroOffer(::printWithTimber,
+        // the sheet is shown. Failures go to logQonversionError.
+        product.checkProductTrialEligibility(QonversionError::logQonversionError,
           { eligibility ->
             binding.askContentBinding.cancelButton.text = buildSpannedString {
               inSpans(ForegroundColorSpan(MaterialColors.getColor(context, R.attr.shareColor, ContextCompat.getColor(context, R.color.black)))) {

@@ -9,7 +9,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.ui.language.L
 import com.lanlevio.language.translator.app.free.voice.translation.utils.AUTO_LANGUAGE
 import com.lanlevio.language.translator.app.free.voice.translation.utils.DEFAULT_SOURCE_LANGUAGE
 import com.lanlevio.language.translator.app.free.voice.translation.utils.DEFAULT_TARGET_LANGUAGE
-import com.lanlevio.language.translator.app.free.voice.translation.utils.supportedLanguages
+import com.lanlevio.language.translator.app.free.voice.translation.utils.ocrLanguageIds
 import com.skydoves.bindables.BindingViewModel
 import com.skydoves.bindables.asBindingProperty
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -38,7 +38,7 @@ class CameraViewModel @Inject constructor(
      * The id "auto" maps to AUTO_LANGUAGE without a repository lookup. flatMapLatest drops a
      * pending lookup when the stored id changes.
      */
-    val sourceLanguageFlow = dataStoreManager.observe(LanguageFragment.SOURCE_LANGUAGE_KEY)
+    val sourceLanguageFlow = dataStoreManager.observe(LanguageFragment.sourceLanguageKey)
         .flatMapLatest { sourceLangId ->
             if (sourceLangId == "auto") {
                 flowOf(AUTO_LANGUAGE)
@@ -50,7 +50,7 @@ class CameraViewModel @Inject constructor(
     /**
      * Unlike the source, the target has no "auto" case; every id goes through the repository.
      */
-    val targetLanguageFlow = dataStoreManager.observe(LanguageFragment.TARGET_LANGUAGE_KEY)
+    val targetLanguageFlow = dataStoreManager.observe(LanguageFragment.targetLanguageKey)
         .flatMapLatest { targetLangId ->
             repository.findLanguageByIdFlow(targetLangId)
         }.flowOn(Dispatchers.IO).shareIn(viewModelScope, SharingStarted.Lazily, 1)
@@ -59,7 +59,7 @@ class CameraViewModel @Inject constructor(
      * Starts as true, so the language counts as supported until the first source language arrives.
      */
     val languageSupportFlow = sourceLanguageFlow.flatMapLatest { sourceLang ->
-        flowOf(sourceLang.languageId in supportedLanguages)
+        flowOf(sourceLang.languageId in ocrLanguageIds)
     }.stateIn(viewModelScope, SharingStarted.Lazily, true)
 
     @get:Bindable

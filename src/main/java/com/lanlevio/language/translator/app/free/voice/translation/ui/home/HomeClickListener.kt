@@ -124,11 +124,11 @@ class HomeClickListener(
                 val targetId = fragment.viewModel.target.languageId
                 fragment.viewModel.saveValue(
                     sourceId,
-                    LanguageFragment.targetKey,
+                    LanguageFragment.targetLanguageKey,
                     onSuccess = {
                         fragment.viewModel.saveValue(
                             targetId,
-                            LanguageFragment.sourceKey,
+                            LanguageFragment.sourceLanguageKey,
                             fragment::onSwapSuccess,
                             fragment.whenSaveFailed()
                         )

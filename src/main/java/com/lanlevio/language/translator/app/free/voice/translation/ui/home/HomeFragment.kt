@@ -275,7 +275,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 		}
 
 		override fun onError(error: QonversionError) {
-			logQonversionError(error)
+			error.logQonversionError()
 		}
 	}
 
@@ -288,7 +288,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 		}
 
 		override fun onError(error: QonversionError) {
-			logQonversionError(error)
+			error.logQonversionError()
 		}
 	}
 }

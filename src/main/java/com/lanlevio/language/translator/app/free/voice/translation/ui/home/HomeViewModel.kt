@@ -9,9 +9,9 @@ import com.lanlevio.language.translator.app.free.voice.translation.data.model.St
 import com.lanlevio.language.translator.app.free.voice.translation.data.repository.RepositoryImpl
 import com.lanlevio.language.translator.app.free.voice.translation.ui.language.LanguageFragment
 import com.lanlevio.language.translator.app.free.voice.translation.utils.ConnectivityHelper
-import com.lanlevio.language.translator.app.free.voice.translation.utils.autoLanguage
-import com.lanlevio.language.translator.app.free.voice.translation.utils.sourceDefault
-import com.lanlevio.language.translator.app.free.voice.translation.utils.targetDefault
+import com.lanlevio.language.translator.app.free.voice.translation.utils.AUTO_LANGUAGE
+import com.lanlevio.language.translator.app.free.voice.translation.utils.DEFAULT_SOURCE_LANGUAGE
+import com.lanlevio.language.translator.app.free.voice.translation.utils.DEFAULT_TARGET_LANGUAGE
 import com.skydoves.bindables.BindingViewModel
 import com.skydoves.bindables.asBindingProperty
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -43,15 +43,15 @@ class HomeViewModel @Inject constructor(
      * Shared eagerly so the stored id is read and resolved from construction, before any binding
      * collects it. transformLatest drops the previous lookup when a new id arrives.
      */
-    val sourceLanguage: SharedFlow<Language> = dataStore.observe(LanguageFragment.SOURCE_LANGUAGE_KEY)
+    val sourceLanguage: SharedFlow<Language> = dataStore.observe(LanguageFragment.sourceLanguageKey)
         .transformLatest {
             // A missing or blank id writes "en" back to the store as the default source.
             if (it.isNullOrBlank()) {
-                dataStore.save(LanguageFragment.SOURCE_LANGUAGE_KEY, value = "en")
+                dataStore.save(LanguageFragment.sourceLanguageKey, value = "en")
             }
-            // "auto" maps to the fixed autoLanguage entry instead of a repository lookup.
+            // "auto" maps to the fixed AUTO_LANGUAGE entry instead of a repository lookup.
             emitAll(if (it == "auto") {
-                flowOf(autoLanguage)
+                flowOf(AUTO_LANGUAGE)
             } else {
                 repository.findLanguageByIdFlow(it)
             })
@@ -59,12 +59,12 @@ class HomeViewModel @Inject constructor(
         .flowOn(IO)
         .shareIn(viewModelScope, SharingStarted.Eagerly)
 
-    val targetLanguage: SharedFlow<Language> = dataStore.observe(LanguageFragment.TARGET_LANGUAGE_KEY)
+    val targetLanguage: SharedFlow<Language> = dataStore.observe(LanguageFragment.targetLanguageKey)
         .transformLatest {
             // A missing or blank id writes "fr" back as the default target. Unlike the source, the
             // target has no "auto" case.
             if (it.isNullOrBlank()) {
-                dataStore.save(LanguageFragment.TARGET_LANGUAGE_KEY, value = "fr")
+                dataStore.save(LanguageFragment.targetLanguageKey, value = "fr")
             }
             emitAll(repository.findLanguageByIdFlow(it))
         }
@@ -99,17 +99,17 @@ class HomeViewModel @Inject constructor(
         }.stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = null)
 
     /**
-     * Bindings see sourceDefault until sourceLanguage emits, and targetDefault until
+     * Bindings see DEFAULT_SOURCE_LANGUAGE until sourceLanguage emits, and DEFAULT_TARGET_LANGUAGE until
      * targetLanguage emits.
      */
     @get:Bindable
     val source by sourceLanguage.asBindingProperty(
-        scope = viewModelScope, initialValue = sourceDefault
+        scope = viewModelScope, initialValue = DEFAULT_SOURCE_LANGUAGE
     )
 
     @get:Bindable
     val target by targetLanguage.asBindingProperty(
-        scope = viewModelScope, initialValue = targetDefault
+        scope = viewModelScope, initialValue = DEFAULT_TARGET_LANGUAGE
     )
 
     @get:Bindable

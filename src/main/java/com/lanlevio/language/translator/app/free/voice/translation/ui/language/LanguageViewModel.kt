@@ -16,7 +16,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.data.model.La
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.SelectedType
 import com.lanlevio.language.translator.app.free.voice.translation.data.repository.RepositoryImpl
 import com.lanlevio.language.translator.app.free.voice.translation.extension.addInitialBannerAds
-import com.lanlevio.language.translator.app.free.voice.translation.utils.defaultLanguage
+import com.lanlevio.language.translator.app.free.voice.translation.utils.AUTO_LANGUAGE
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
@@ -164,7 +164,7 @@ class LanguageViewModel @AssistedInject constructor(
         return if (recentAvailable && selectedType == SelectedType.SOURCE)
             // The default language header goes in before the map, so it can also be marked as
             // selected. It is added only for the source side when the query is blank.
-            insertHeaderItem(item = ItemLanguageAdapter.Item(defaultLanguage))
+            insertHeaderItem(item = ItemLanguageAdapter.Item(AUTO_LANGUAGE))
                 .map {
                     if (it is ItemLanguageAdapter.Item && it.language.languageId == selectedId) {
                         ItemLanguageAdapter.SelectedItem(it.language)

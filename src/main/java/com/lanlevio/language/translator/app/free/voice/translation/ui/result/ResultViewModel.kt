@@ -11,7 +11,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.data.model.Tr
 import com.lanlevio.language.translator.app.free.voice.translation.data.repository.Repository
 import com.lanlevio.language.translator.app.free.voice.translation.data.repository.RepositoryImpl
 import com.lanlevio.language.translator.app.free.voice.translation.ui.language.LanguageFragment
-import com.lanlevio.language.translator.app.free.voice.translation.utils.AUTO_DETECT_LANGUAGE
+import com.lanlevio.language.translator.app.free.voice.translation.utils.AUTO_LANGUAGE
 import com.lanlevio.language.translator.app.free.voice.translation.utils.ConnectivityHelper
 import com.lanlevio.language.translator.app.free.voice.translation.utils.DEFAULT_SOURCE_LANGUAGE
 import com.lanlevio.language.translator.app.free.voice.translation.utils.DEFAULT_TARGET_LANGUAGE
@@ -63,7 +63,7 @@ class ResultViewModel @AssistedInject constructor(
             Timber.d("readValue source $id")
             sourceIdState.value = id
             if (id == "auto") {
-                flowOf(AUTO_DETECT_LANGUAGE)
+                flowOf(AUTO_LANGUAGE)
             } else {
                 repository.findLanguageByIdFlow(id)
             }
@@ -152,7 +152,7 @@ class ResultViewModel @AssistedInject constructor(
             val secondId = ids.getOrNull(1)
 
             if (id == "auto") {
-                flowOf(AUTO_DETECT_LANGUAGE.languageName)
+                flowOf(AUTO_LANGUAGE.languageName)
             } else {
                 if (secondId != null) {
                     repository.findLanguageByIdFlow(secondId)

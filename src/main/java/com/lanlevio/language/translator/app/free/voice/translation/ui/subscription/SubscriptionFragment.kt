@@ -15,7 +15,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.extension.sho
 import com.lanlevio.language.translator.app.free.voice.translation.utils.ConnectivityHelper
 import com.lanlevio.language.translator.app.free.voice.translation.utils.buildSubscriptionText
 import com.lanlevio.language.translator.app.free.voice.translation.utils.checkProductTrialEligibility
-import com.lanlevio.language.translator.app.free.voice.translation.utils.printWithTimber
+import com.lanlevio.language.translator.app.free.voice.translation.utils.logQonversionError
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.qonversion.android.sdk.Qonversion
@@ -52,7 +52,7 @@ class SubscriptionFragment :
         // are requested and offeringsCallback fills the cache.
         MainActivity.product?.let {
             Timber.d("Qonversion -> product available")
-            it.checkProductTrialEligibility(::printWithTimber) { subscriptionInfo ->
+            it.checkProductTrialEligibility(QonversionError::logQonversionError) { subscriptionInfo ->
                 if (isAdded) binding.firstMaterialButton.text =
                     buildSubscriptionText(subscriptionInfo)
             }
@@ -106,7 +106,7 @@ class SubscriptionFragment :
         }
 
         override fun onError(error: QonversionError) {
-            printWithTimber(error)
+            error.logQonversionError()
             if (isAdded) {
                 binding.apply {
                     firstMaterialButton.isEnabled = true
@@ -124,7 +124,7 @@ class SubscriptionFragment :
             // again.
             offerings.main?.products?.firstOrNull()?.let {
                 MainActivity.product = it
-                it.checkProductTrialEligibility(::printWithTimber) { subscriptionInfo ->
+                it.checkProductTrialEligibility(QonversionError::logQonversionError) { subscriptionInfo ->
                     if (isAdded) binding.firstMaterialButton.text =
                         buildSubscriptionText(subscriptionInfo)
                 }
@@ -132,7 +132,7 @@ class SubscriptionFragment :
         }
 
         override fun onError(error: QonversionError) {
-            printWithTimber(error)
+            error.logQonversionError()
             if (isAdded) {
                 // Only the purchase button is re-enabled here; restore is left as it is.
                 binding.firstMaterialButton.isEnabled = true

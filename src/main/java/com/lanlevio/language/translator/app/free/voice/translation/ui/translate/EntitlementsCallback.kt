@@ -20,7 +20,7 @@ import timber.log.Timber
  */
 class EntitlementsCallback(private val fragment: TranslateFragment, private val translationId: Long) : QonversionEntitlementsCallback {
     override fun onError(error: QonversionError) {
-        logQonversionError(error)
+        error.logQonversionError()
         fragment.requireContext().showToast("Operation failed! Please try again later")
     }
 

@@ -11,9 +11,9 @@ import com.lanlevio.language.translator.app.free.voice.translation.data.reposito
 import com.lanlevio.language.translator.app.free.voice.translation.ui.language.LanguageFragment
 import com.lanlevio.language.translator.app.free.voice.translation.ui.result.TranslationRequest
 import com.lanlevio.language.translator.app.free.voice.translation.utils.ConnectivityHelper
-import com.lanlevio.language.translator.app.free.voice.translation.utils.autoLanguage
-import com.lanlevio.language.translator.app.free.voice.translation.utils.defaultSourceLanguage
-import com.lanlevio.language.translator.app.free.voice.translation.utils.defaultTargetLanguage
+import com.lanlevio.language.translator.app.free.voice.translation.utils.AUTO_LANGUAGE
+import com.lanlevio.language.translator.app.free.voice.translation.utils.DEFAULT_SOURCE_LANGUAGE
+import com.lanlevio.language.translator.app.free.voice.translation.utils.DEFAULT_TARGET_LANGUAGE
 import com.skydoves.bindables.BindingViewModel
 import com.skydoves.bindables.asBindingProperty
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -56,13 +56,13 @@ class TranslateViewModel @Inject constructor(
   private val idleState = MutableStateFlow(true)
 
   /**
-   * "auto" maps to autoLanguage without a repository lookup. Eager sharing starts collecting as
+   * "auto" maps to AUTO_LANGUAGE without a repository lookup. Eager sharing starts collecting as
    * soon as the view model exists.
    */
   private val sourceFlow: SharedFlow<Language> =
     dataStoreManager.observe(LanguageFragment.sourceLanguageKey)
       .flatMapLatest { languageId ->
-        if (languageId == "auto") flowOf(autoLanguage)
+        if (languageId == "auto") flowOf(AUTO_LANGUAGE)
         else repository.findLanguageByIdFlow(languageId)
       }
       .flowOn(Dispatchers.IO)
@@ -114,10 +114,10 @@ class TranslateViewModel @Inject constructor(
 
   // Binding properties
   @get:Bindable
-  val source by sourceFlow.asBindingProperty(viewModelScope, defaultSourceLanguage)
+  val source by sourceFlow.asBindingProperty(viewModelScope, DEFAULT_SOURCE_LANGUAGE)
 
   @get:Bindable
-  val target by targetFlow.asBindingProperty(viewModelScope, defaultTargetLanguage)
+  val target by targetFlow.asBindingProperty(viewModelScope, DEFAULT_TARGET_LANGUAGE)
 
   @get:Bindable
   val message by errorMessageFlow.asBindingProperty()

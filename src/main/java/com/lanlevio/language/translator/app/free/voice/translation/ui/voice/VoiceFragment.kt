@@ -218,7 +218,7 @@ class VoiceFragment :
                                     {
                                         val callback = object : QonversionEntitlementsCallback {
                                             override fun onError(error: QonversionError) {
-                                                logQonversionError(error)
+                                                error.logQonversionError()
                                                 requireContext().showToast("Operation failed! Please try again later")
                                             }
 
@@ -366,7 +366,7 @@ class VoiceFragment :
                                     {
                                         val callback = object : QonversionEntitlementsCallback {
                                             override fun onError(error: QonversionError) {
-                                                logQonversionError(error)
+                                                error.logQonversionError()
                                                 requireContext().showToast("Operation failed! Please try again later")
                                             }
 

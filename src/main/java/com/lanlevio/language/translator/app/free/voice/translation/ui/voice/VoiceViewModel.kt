@@ -8,9 +8,9 @@ import com.lanlevio.language.translator.app.free.voice.translation.data.model.La
 import com.lanlevio.language.translator.app.free.voice.translation.data.repository.Repository
 import com.lanlevio.language.translator.app.free.voice.translation.data.repository.RepositoryImpl
 import com.lanlevio.language.translator.app.free.voice.translation.ui.language.LanguageFragment
-import com.lanlevio.language.translator.app.free.voice.translation.utils.autoLanguage
-import com.lanlevio.language.translator.app.free.voice.translation.utils.defaultSourceLanguage
-import com.lanlevio.language.translator.app.free.voice.translation.utils.defaultTargetLanguage
+import com.lanlevio.language.translator.app.free.voice.translation.utils.AUTO_LANGUAGE
+import com.lanlevio.language.translator.app.free.voice.translation.utils.DEFAULT_SOURCE_LANGUAGE
+import com.lanlevio.language.translator.app.free.voice.translation.utils.DEFAULT_TARGET_LANGUAGE
 import com.skydoves.bindables.BindingViewModel
 import com.skydoves.bindables.asBindingProperty
 
@@ -52,7 +52,7 @@ class VoiceViewModel @Inject constructor(
     }
 
     /**
-     * The "auto" code maps to autoLanguage with no repository lookup. flatMapLatest cancels the
+     * The "auto" code maps to AUTO_LANGUAGE with no repository lookup. flatMapLatest cancels the
      * previous lookup when the stored code changes.
      */
     private val sourceLanguageFlow: SharedFlow<Language> =
@@ -60,7 +60,7 @@ class VoiceViewModel @Inject constructor(
             .getPreferenceFlow(LanguageFragment.sourceLanguageKey)
             .flatMapLatest { languageCode ->
                 if (languageCode.equals("auto")) {
-                    flowOf(autoLanguage)
+                    flowOf(AUTO_LANGUAGE)
                 } else {
                     repository.findLanguageByIdFlow(languageCode)
                 }
@@ -91,18 +91,18 @@ class VoiceViewModel @Inject constructor(
             .shareIn(viewModelScope, SharingStarted.WhileSubscribed())
 
     /**
-     * Reads defaultSourceLanguage until sourceLanguageFlow first emits.
+     * Reads DEFAULT_SOURCE_LANGUAGE until sourceLanguageFlow first emits.
      */
     @get:Bindable
     val source: Language by sourceLanguageFlow.asBindingProperty(
         viewModelScope,
-        defaultSourceLanguage
+        DEFAULT_SOURCE_LANGUAGE
     )
 
     @get:Bindable
     val target: Language by targetLanguageFlow.asBindingProperty(
         viewModelScope,
-        defaultTargetLanguage
+        DEFAULT_TARGET_LANGUAGE
     )
 
 }

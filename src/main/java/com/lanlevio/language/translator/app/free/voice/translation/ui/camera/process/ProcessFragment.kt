@@ -345,7 +345,7 @@ class ProcessFragment :
                 // When false, the premium screen handles the purchase. When true, the product held
                 // on MainActivity is bought directly here.
                 if (purchaseFlow) {
-                    val product = MainActivity.premiumProduct
+                    val product = MainActivity.product
                     if (product != null) {
                         Qonversion.shared.purchase(requireActivity(), product, entitlementsCallback)
                     } else {

@@ -20,7 +20,7 @@ class ProcessFragmentEntitlementsCallback(
     private val purchases: List<TranslatedLine>
 ) : QonversionEntitlementsCallback {
     override fun onError(error: QonversionError) {
-        logQonversionError(error)
+        error.logQonversionError()
         fragment.requireContext().showToast("Operation failed! Please try again later")
         // The coroutine is tied to the view lifecycle, so it is cancelled if the view goes away
         // first.

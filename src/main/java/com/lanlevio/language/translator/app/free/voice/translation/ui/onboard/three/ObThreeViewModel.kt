@@ -9,8 +9,8 @@ import com.lanlevio.language.translator.app.free.voice.translation.data.model.St
 import com.lanlevio.language.translator.app.free.voice.translation.data.repository.Repository
 import com.lanlevio.language.translator.app.free.voice.translation.data.repository.RepositoryImpl
 import com.lanlevio.language.translator.app.free.voice.translation.ui.language.LanguageFragment
-import com.lanlevio.language.translator.app.free.voice.translation.utils.defaultSourceLanguage
-import com.lanlevio.language.translator.app.free.voice.translation.utils.defaultTargetLanguage
+import com.lanlevio.language.translator.app.free.voice.translation.utils.DEFAULT_SOURCE_LANGUAGE
+import com.lanlevio.language.translator.app.free.voice.translation.utils.DEFAULT_TARGET_LANGUAGE
 import androidx.camera.camera2.internal.compat.workaround.a_2
 import com.skydoves.bindables.BindingViewModel
 import com.skydoves.bindables.asBindingProperty
@@ -93,13 +93,13 @@ class ObThreeViewModel @Inject constructor(
     @get:Bindable
     val source by sourceLanguageFlow.asBindingProperty(
         viewModelScope,
-        defaultSourceLanguage
+        DEFAULT_SOURCE_LANGUAGE
     )
 
     @get:Bindable
     val target by targetLanguageFlow.asBindingProperty(
         viewModelScope,
-        defaultTargetLanguage
+        DEFAULT_TARGET_LANGUAGE
     )
 
     /**
