@@ -28,15 +28,15 @@ class InsetsInputListener(
         // Inset type masks: 7 is the system bars, 8 is the IME.
         when (mode) {
             0 -> {
-                val insets0 = insets.d(7)
-                view.setPadding(0, 0, 0, insets0.d)
+                val insets0 = insets.getInsets(7)
+                view.setPadding(0, 0, 0, insets0.bottom)
                 // Return the unconsumed value for the dispatch of insets to continue
                 return insets
             }
 
             1 -> {
-                val imeBottomInset = insets.d(8).d
-                val systemBarsBottomInset = insets.d(7).d
+                val imeBottomInset = insets.getInsets(8).bottom
+                val systemBarsBottomInset = insets.getInsets(7).bottom
                 // We set the margin
                 val bottomMargin = Math.max(imeBottomInset, systemBarsBottomInset)
                 // This cast fails unless the parent supplies MarginLayoutParams.
@@ -48,93 +48,93 @@ class InsetsInputListener(
             }
 
             2 -> {
-                val insets1 = insets.d(7)
-                view.setPadding(0, 0, 0, insets1.d)
+                val insets1 = insets.getInsets(7)
+                view.setPadding(0, 0, 0, insets1.bottom)
             }
 
             3 -> {
-                val insets2 = insets.d(7)
-                view.setPadding(0, 0, 0, insets2.d)
+                val insets2 = insets.getInsets(7)
+                view.setPadding(0, 0, 0, insets2.bottom)
             }
 
             4 -> {
-                val insets3 = insets.d(7)
-                view.setPadding(0, 0, 0, insets3.d)
+                val insets3 = insets.getInsets(7)
+                view.setPadding(0, 0, 0, insets3.bottom)
             }
 
             5 -> {
-                val insets4 = insets.d(7)
-                view.setPadding(0, 0, 0, insets4.d)
+                val insets4 = insets.getInsets(7)
+                view.setPadding(0, 0, 0, insets4.bottom)
             }
 
             6 -> {
-                val insets5 = insets.d(7)
-                view.setPadding(0, 0, 0, insets5.d)
+                val insets5 = insets.getInsets(7)
+                view.setPadding(0, 0, 0, insets5.bottom)
             }
 
             7 -> {
-                val insets6 = insets.d(7)
-                view.setPadding(0, 0, 0, insets6.d)
+                val insets6 = insets.getInsets(7)
+                view.setPadding(0, 0, 0, insets6.bottom)
             }
 
             8 -> {
-                val insets7 = insets.d(7)
-                view.setPadding(0, 0, 0, insets7.d)
+                val insets7 = insets.getInsets(7)
+                view.setPadding(0, 0, 0, insets7.bottom)
             }
 
             9 -> {
-                val insets8 = insets.d(7)
-                view.setPadding(0, 0, 0, insets8.d)
+                val insets8 = insets.getInsets(7)
+                view.setPadding(0, 0, 0, insets8.bottom)
             }
 
             10 -> {
-                val insets9 = insets.d(7)
-                view.setPadding(0, 0, 0, insets9.d)
+                val insets9 = insets.getInsets(7)
+                view.setPadding(0, 0, 0, insets9.bottom)
             }
 
             11 -> {
-                val insets10 = insets.d(7)
-                view.setPadding(0, 0, 0, insets10.d)
+                val insets10 = insets.getInsets(7)
+                view.setPadding(0, 0, 0, insets10.bottom)
             }
 
             12 -> {
-                val insets11 = insets.d(7)
-                view.setPadding(0, 0, 0, insets11.d)
+                val insets11 = insets.getInsets(7)
+                view.setPadding(0, 0, 0, insets11.bottom)
             }
 
             13 -> {
-                val insets12 = insets.d(7)
-                view.setPadding(0, 0, 0, insets12.d)
+                val insets12 = insets.getInsets(7)
+                view.setPadding(0, 0, 0, insets12.bottom)
             }
 
             14 -> {
-                val insets13 = insets.d(7)
-                view.setPadding(0, 0, 0, insets13.d)
+                val insets13 = insets.getInsets(7)
+                view.setPadding(0, 0, 0, insets13.bottom)
             }
 
             15 -> {
-                val insets14 = insets.d(7)
-                view.setPadding(0, 0, 0, insets14.d)
+                val insets14 = insets.getInsets(7)
+                view.setPadding(0, 0, 0, insets14.bottom)
             }
 
             16 -> {
-                val insets15 = insets.d(7)
-                view.setPadding(0, 0, 0, insets15.d)
+                val insets15 = insets.getInsets(7)
+                view.setPadding(0, 0, 0, insets15.bottom)
             }
 
             17 -> {
-                val insets16 = insets.d(7)
-                view.setPadding(0, 0, 0, insets16.d)
+                val insets16 = insets.getInsets(7)
+                view.setPadding(0, 0, 0, insets16.bottom)
             }
 
             18 -> {
-                val insets17 = insets.d(7)
-                view.setPadding(0, 0, 0, insets17.d)
+                val insets17 = insets.getInsets(7)
+                view.setPadding(0, 0, 0, insets17.bottom)
             }
 
             else -> {
-                val insets18 = insets.d(7)
-                view.setPadding(0, 0, 0, insets18.d)
+                val insets18 = insets.getInsets(7)
+                view.setPadding(0, 0, 0, insets18.bottom)
             }
         }
 
@@ -147,14 +147,14 @@ class InsetsInputListener(
         // grant.
         if (Build.VERSION.SDK_INT >= 25 && (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
-                inputContentInfo.a.c()
+                inputContentInfo.requestPermission()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 // The content is not inserted when the permission request fails.
                 return false
             }
 
-            val `object` = inputContentInfo.a.e() as Parcelable
+            val `object` = inputContentInfo.unwrap() as Parcelable
             if (opts == null) {
                 opts = Bundle()
             } else {
@@ -165,16 +165,16 @@ class InsetsInputListener(
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", `object`)
         }
 
-        val impl = inputContentInfo.a
-        val clip = ClipData(impl.a(), ClipData.Item(impl.b()))
+        val impl = inputContentInfo
+        val clip = ClipData(impl.description, ClipData.Item(impl.contentUri))
         // The content counts as handled only when this call returns null; any other result yields
         // false.
-        return ViewCompat.R(view, ContentInfoCompat.Builder(
+        return ViewCompat.performReceiveContent(view, ContentInfoCompat.Builder(
                 clip,
                 ContentInfoCompat.SOURCE_INPUT_METHOD
         )
-                .d(impl.d())
-                .b(opts)
-                .a()) == null
+                .setLinkUri(impl.linkUri)
+                .setExtras(opts)
+                .build()) == null
     }
 }

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.camera.camera2.internal.compat.workaround.a_2
 import androidx.core.view.ViewCompat
-import androidx.core.view.inputmethod.b_2
+import androidx.core.view.inputmethod.InsetsInputListener
 import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentAboutBinding
 import com.lanlevio.language.translator.app.free.voice.translation.extension.ViewClickRouter
@@ -31,7 +31,7 @@ class AboutFragment: Hilt_AboutFragment<FragmentAboutBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewCompat.setOnApplyWindowInsetsListener(view, b_2(view, 2))
+        ViewCompat.setOnApplyWindowInsetsListener(view, InsetsInputListener(view, 2))
 
         // The date is one month before today, in the device's default locale; 31 March becomes the
         // last day of February, since Calendar clamps the day.

@@ -10,7 +10,7 @@ import androidx.appcompat.view.menu.MenuBuilder
 import androidx.camera.camera2.internal.compat.workaround.a_2
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import androidx.core.view.inputmethod.b_2
+import androidx.core.view.inputmethod.InsetsInputListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -72,7 +72,7 @@ class CollectionFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewCompat.setOnApplyWindowInsetsListener(view, b_2(view, 4))
+        ViewCompat.setOnApplyWindowInsetsListener(view, InsetsInputListener(view, 4))
 
         // Created before the binding block so it can be assigned to the binding's adapter.
         collectionAdapter = CollectionAdapter(nativeAdManager).apply {

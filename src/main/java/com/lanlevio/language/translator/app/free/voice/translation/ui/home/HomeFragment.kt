@@ -116,7 +116,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		ViewCompat.setOnApplyWindowInsetsListener(view, androidx.core.view.inputmethod.b_2(view, 11))
+		ViewCompat.setOnApplyWindowInsetsListener(view, androidx.core.view.inputmethod.InsetsInputListener(view, 11))
 
 		viewLifecycleOwner.lifecycleScope.launch {
 			binding.toolbar.title = requireContext().formatTwoToneText(

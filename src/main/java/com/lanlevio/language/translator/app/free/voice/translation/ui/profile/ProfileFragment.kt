@@ -3,7 +3,7 @@ package com.lanlevio.language.translator.app.free.voice.translation.ui.profile
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
-import androidx.core.view.inputmethod.b_2
+import androidx.core.view.inputmethod.InsetsInputListener
 import androidx.fragment.app.viewModels
 import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentProfileBinding
@@ -31,7 +31,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ViewCompat.setOnApplyWindowInsetsListener(view, b_2(view, 16))
+        ViewCompat.setOnApplyWindowInsetsListener(view, InsetsInputListener(view, 16))
 
         // The ad inspector row is always hidden, although it still gets a listener below.
         binding.content.adInspector.visibility = View.GONE

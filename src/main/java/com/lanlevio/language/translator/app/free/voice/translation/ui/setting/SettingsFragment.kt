@@ -52,7 +52,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewCompat.setOnApplyWindowInsetsListener(view, androidx.core.view.inputmethod.b_2(view, 18))
+        ViewCompat.setOnApplyWindowInsetsListener(view, androidx.core.view.inputmethod.InsetsInputListener(view, 18))
         // Codes 0 to 4 must match the branches in SettingsClickListener; any code above 3 opens
         // the system text-to-speech settings.
         binding.toolbar.setNavigationOnClickListener(SettingsClickListener(this, 0))

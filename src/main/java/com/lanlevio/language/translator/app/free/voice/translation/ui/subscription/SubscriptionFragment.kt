@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.isInvisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import camera.control.async.CameraXInitResolver
+import androidx.core.view.inputmethod.InsetsInputListener
 import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentSubscriptionBinding
 import com.lanlevio.language.translator.app.free.voice.translation.extension.showToast
@@ -46,7 +46,7 @@ class SubscriptionFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewCompat.setOnApplyWindowInsetsListener(view, CameraXInitResolver(view, 3, this))
+        ViewCompat.setOnApplyWindowInsetsListener(view, InsetsInputListener(view, 3))
 
         // Reuses the product cached by an earlier offerings fetch; when none is cached, offerings
         // are requested and offeringsCallback fills the cache.

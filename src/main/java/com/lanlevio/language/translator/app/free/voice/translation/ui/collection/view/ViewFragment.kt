@@ -7,7 +7,7 @@ import android.widget.PopupMenu
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.camera.camera2.internal.compat.workaround.a_2
 import androidx.core.view.ViewCompat
-import androidx.core.view.inputmethod.b_2
+import androidx.core.view.inputmethod.InsetsInputListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -63,7 +63,7 @@ class ViewFragment : Hilt_ViewFragment<FragmentViewBinding>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewCompat.setOnApplyWindowInsetsListener(view, b_2(view, 5))
+        ViewCompat.setOnApplyWindowInsetsListener(view, InsetsInputListener(view, 5))
         binding.apply {
             // Ties bound observers to the view's lifecycle rather than the fragment's, so they
             // stop when the view is destroyed.

@@ -3,7 +3,7 @@ package com.lanlevio.language.translator.app.free.voice.translation.ui.onboard.t
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
-import androidx.core.view.inputmethod.b_2
+import androidx.core.view.inputmethod.InsetsInputListener
 import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentObTwoBinding
 import com.lanlevio.language.translator.app.free.voice.translation.extension.ViewClickRouter
@@ -16,7 +16,7 @@ class ObTwoFragment : BindingFragment<FragmentObTwoBinding>(R.layout.fragment_ob
 
         // The numbers 15 here and 16 in the profile screen are distinct arguments, not shared
         // values.
-        ViewCompat.setOnApplyWindowInsetsListener(view, b_2(view, 15))
+        ViewCompat.setOnApplyWindowInsetsListener(view, InsetsInputListener(view, 15))
         binding.button.setOnClickListener(ViewClickRouter(this, 9))
     }
 
