@@ -1,6 +1,5 @@
 package com.lanlevio.language.translator.app.free.voice.translation.extension
 
-import android.support.v4.media.a_2
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.lanlevio.language.translator.app.free.voice.translation.R
@@ -58,13 +57,13 @@ class ViewClickRouter(val target: Any, val kind: Int):
                 // Navigation is skipped once the fragment is detached, where findNavController
                 // cannot reach a host.
                 if (fragment.isAdded) {
-                    a_2.P(R.id.nav_ob_one, fragment.findNavController())
+                    fragment.findNavController().navigate(R.id.nav_ob_one)
                 }
             }
             9 -> {
                 val fragment = target as ObTwoFragment
                 if (fragment.isAdded) {
-                    a_2.P(R.id.nav_ob_two, fragment.findNavController())
+                    fragment.findNavController().navigate(R.id.nav_ob_two)
                 }
             }
             else -> {

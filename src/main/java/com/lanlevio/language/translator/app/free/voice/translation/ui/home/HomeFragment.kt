@@ -109,7 +109,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 			}
 
 			if (!MainActivity.isPremium) {
-				android.support.v4.media.a_2.P(R.id.action_home_to_premium, findNavController())
+				findNavController().navigate(R.id.action_home_to_premium)
 			}
 		}
 	}

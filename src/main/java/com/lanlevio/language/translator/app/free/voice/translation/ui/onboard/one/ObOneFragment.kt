@@ -2,7 +2,6 @@ package com.lanlevio.language.translator.app.free.voice.translation.ui.onboard.o
 
 import android.content.SharedPreferences
 import android.os.Bundle
-import android.support.v4.media.a_2
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -59,7 +58,7 @@ class ObOneFragment : BindingFragment<FragmentObOneBinding>(
             editor.putBoolean("is_this_first_time", false)
             editor.apply()
         } else {
-            a_2.P(R.id.action_now, findNavController())
+            findNavController().navigate(R.id.action_now)
         }
     }
 }

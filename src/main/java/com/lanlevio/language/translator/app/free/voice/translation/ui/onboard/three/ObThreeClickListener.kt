@@ -56,7 +56,7 @@ class ObThreeClickListener(
 
                 // Navigation happens whether or not the box is checked; downloads continue in the
                 // background.
-                android.support.v4.media.a_2.P(R.id.homeFragment, fragment.findNavController())
+                fragment.findNavController().navigate(R.id.homeFragment)
                 return
             }
 
