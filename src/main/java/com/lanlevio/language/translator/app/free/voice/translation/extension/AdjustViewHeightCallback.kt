@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.view.WindowInsets
 import android.view.WindowInsetsAnimation
 
-import androidx.core.view.f_2
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updateMargins
 
@@ -24,7 +23,7 @@ internal class AdjustViewHeightCallback(val view: View) : WindowInsetsAnimation.
         animations: List<WindowInsetsAnimation>
     ): WindowInsets {
         // Uses the larger of the two bottom insets so the margin covers whichever is taller.
-        val maxBottom = max(f_2.g(insets).bottom, f_2.u(insets).bottom)
+        val maxBottom = max(insets.getInsets(WindowInsets.Type.ime()).bottom, insets.getInsets(WindowInsets.Type.systemBars()).bottom)
         view.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             updateMargins(bottom = maxBottom)
         }

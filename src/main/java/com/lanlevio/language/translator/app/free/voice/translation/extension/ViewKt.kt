@@ -1,12 +1,14 @@
 package com.lanlevio.language.translator.app.free.voice.translation.extension
 
 import android.app.Activity
+import android.os.Build
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 import androidx.annotation.StringRes
 
 import com.lanlevio.language.translator.app.free.voice.translation.utils.CustomEditText
+import com.lanlevio.language.translator.app.free.voice.translation.utils.ViewFlipper
 import com.google.android.material.snackbar.Snackbar
 
 fun Snackbar.setAction(@StringRes actionTextId: Int, listener: (View?) -> Unit) {
@@ -38,4 +40,20 @@ fun View.showWithFadeAnimation() {
         .alpha(1f)
         .setDuration(100)
         .withStartAction(FadeAnimationRunnable(this, 0))
+}
+
+fun View.hide() {
+    visibility = View.GONE
+}
+
+// The bottom margin follows the keyboard while it slides (insets animations exist from API 30).
+fun View.adjustViewHeightWithAnimation() {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        setWindowInsetsAnimationCallback(AdjustViewHeightCallback(this))
+    }
+}
+
+fun ViewFlipper.refreshView() {
+    requestLayout()
+    invalidate()
 }

@@ -15,7 +15,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Language
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.State
 import com.lanlevio.language.translator.app.free.voice.translation.extension.FadeAnimationRunnable
-import com.lanlevio.language.translator.app.free.voice.translation.extension.formatText
+import com.lanlevio.language.translator.app.free.voice.translation.extension.capitalizeFirst
 import com.lanlevio.language.translator.app.free.voice.translation.extension.hide
 import com.lanlevio.language.translator.app.free.voice.translation.ui.voice.VoiceViewModel.RecognizerState
 import com.lanlevio.language.translator.app.free.voice.translation.ui.voice.VoiceViewModel.RecognizerState.READY
@@ -94,7 +94,7 @@ fun Button.setIconByFlag(isFlagResource: Boolean) {
 
 @BindingAdapter("setFormattedText")
 fun TextView.setFormattedText(string: String) {
-    this.text = formatText(string)
+    this.text = string.capitalizeFirst()
 }
 
 @BindingAdapter("bindLanguageState", "bindProgress")

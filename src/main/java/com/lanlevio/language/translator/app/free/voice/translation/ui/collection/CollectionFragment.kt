@@ -25,7 +25,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.databinding.D
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentCollectionBinding
 import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateIfNotCurrent
 import com.lanlevio.language.translator.app.free.voice.translation.extension.showToast
-import com.lanlevio.language.translator.app.free.voice.translation.extension.toDisplayName
+import com.lanlevio.language.translator.app.free.voice.translation.extension.capitalizeFirst
 import com.lanlevio.language.translator.app.free.voice.translation.utils.NativeAdManager
 import com.lanlevio.language.translator.app.free.voice.translation.utils.bindNativeAdView
 import com.lanlevio.language.translator.app.free.voice.translation.utils.showFullWidthDialog
@@ -108,14 +108,14 @@ class CollectionFragment :
                                 val dialogCollection = Dialog(requireContext())
                                 viewLifecycleOwner.lifecycleScope.launch {
                                     val context = requireContext()
-                                    val collectionName = collections.map { it.name.toDisplayName() }
+                                    val collectionName = collections.map { it.name.capitalizeFirst() }
                                     val adapter = ArrayAdapter(
                                         context,
                                         android.R.layout.simple_spinner_dropdown_item,
                                         collectionName
                                     )
                                     // The first collection's name is preselected in the dropdown.
-                                    val defaultName: String? = adapter.getItem(DEFAULT_INDEX)?.toDisplayName()
+                                    val defaultName: String? = adapter.getItem(DEFAULT_INDEX)?.capitalizeFirst()
 
                                     dialog.secondaryButton.setOnClickListener(
                                         DialogDismissClickListener(dialogCollection, 0)
