@@ -22,7 +22,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.data.model.Se
 import com.lanlevio.language.translator.app.free.voice.translation.data.repository.RepositoryImpl
 import com.lanlevio.language.translator.app.free.voice.translation.data.service.DictionaryService
 import com.lanlevio.language.translator.app.free.voice.translation.data.service.HttpRequestInterceptor
-import com.lanlevio.language.translator.app.free.voice.translation.di.AppHeaderProvider
+import com.lanlevio.language.translator.app.free.voice.translation.di.HeaderMapProvider
 import com.lanlevio.language.translator.app.free.voice.translation.di.LocalModule
 import com.lanlevio.language.translator.app.free.voice.translation.extension.getApplicationInfoSafe
 import com.lanlevio.language.translator.app.free.voice.translation.extension.toHexString
@@ -374,7 +374,7 @@ class DaggerApp_HiltComponents_SingletonC {
             // headers and key are read once per SingletonCImpl.
             return TranslateOptions.newBuilder()
                 .setApiKey(apiKey)
-                .setHeaderProvider(AppHeaderProvider(headers))
+                .setHeaderProvider(HeaderMapProvider(headers))
                 .build()
                 .service as T
           }

@@ -22,6 +22,6 @@ class LanguageListFlatMap(
         // PagingData.
         val downloadedIds = repository.mlKitClient.getDownloadedModelIds()
 
-        emit(data.map(OfflineStateMapper(repository, downloadedIds)))
+        emit(data.map(OfflineStateLanguageMapper(repository, downloadedIds)))
     })
 }

@@ -32,12 +32,12 @@ class LanguageDialogClickListener private constructor(
                             askFromUser(
                                 fragment.requireActivity(),
                                 MainActivity.product,
-                                confirmClick = ConfirmDownload1(fragment, position, item),
-                                confirmError = ConfirmDownload2(),
-                                onPurchase = ConfirmDownload3(fragment, position, item),
-                                onPurchaseFail = ConfirmDownload4(fragment, position, item),
-                                onCancel = ConfirmDownload5(fragment, position, item),
-                                onDismiss = ConfirmDownload6(fragment,position, item)
+                                confirmClick = ConfirmDownloadAction1(fragment, position, item),
+                                confirmError = ConfirmDownloadNoAction(),
+                                onPurchase = ConfirmDownloadAction3(fragment, position, item),
+                                onPurchaseFail = ConfirmDownloadAction4(fragment, position, item),
+                                onCancel = ConfirmDownloadAction5(fragment, position, item),
+                                onDismiss = ConfirmDownloadPurchase(fragment,position, item)
                             )
                         }
                     } catch (e: Exception) {
