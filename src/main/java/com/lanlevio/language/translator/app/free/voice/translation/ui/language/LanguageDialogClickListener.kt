@@ -32,12 +32,12 @@ class LanguageDialogClickListener private constructor(
                             askFromUser(
                                 fragment.requireActivity(),
                                 MainActivity.product,
-                                confirmClick = ConfirmDownloadAction1(fragment, position, item),
-                                confirmError = ConfirmDownloadNoAction(),
-                                onPurchase = ConfirmDownloadAction3(fragment, position, item),
-                                onPurchaseFail = ConfirmDownloadAction4(fragment, position, item),
-                                onCancel = ConfirmDownloadAction5(fragment, position, item),
-                                onDismiss = ConfirmDownloadPurchase(fragment,position, item)
+                                ConfirmDownloadAction1(fragment, position, item),
+                                ConfirmDownloadNoAction,
+                                ConfirmDownloadAction3(fragment, position, item),
+                                ConfirmDownloadAction4(fragment, position, item),
+                                ConfirmDownloadAction5(fragment, position, item),
+                                ConfirmDownloadPurchase(fragment,position, item)
                             )
                         }
                     } catch (e: Exception) {

@@ -146,12 +146,12 @@ class LanguageFragment : Hilt_LanguageFragment<FragmentLanguageBinding>(),
                             customDialogs.askFromUser(
                                 requireActivity(),
                                 MainActivity.product,
-                                onIncentiveSuccess = ConfirmDownloadAction1(this@LanguageFragment, position, item),
-                                onDismiss = ConfirmDownloadNoAction,
-                                onPurchaseYearly = ConfirmDownloadAction3(this@LanguageFragment, position, item),
-                                onPurchaseWeekly = ConfirmDownloadAction4(this@LanguageFragment, position, item),
-                                onPurchaseLifetime = ConfirmDownloadAction5(this@LanguageFragment, position, item),
-                                onPurchaseSelected = ConfirmDownloadPurchase(this@LanguageFragment, position, item)
+                                ConfirmDownloadAction1(this@LanguageFragment, position, item),
+                                ConfirmDownloadNoAction,
+                                ConfirmDownloadAction3(this@LanguageFragment, position, item),
+                                ConfirmDownloadAction4(this@LanguageFragment, position, item),
+                                ConfirmDownloadAction5(this@LanguageFragment, position, item),
+                                ConfirmDownloadPurchase(this@LanguageFragment, position, item)
                             )
                         } else {
                             performDownload(position, item)
@@ -375,20 +375,20 @@ class LanguageFragment : Hilt_LanguageFragment<FragmentLanguageBinding>(),
                 customDialogs.askFromUser(
                     requireActivity(),
                     MainActivity.product,
-                    onIncentiveSuccess = {
+                    {
                         saveSelectedLanguage(language, dontAffect, type)
                     },
-                    onDismiss = {},
-                    onPurchaseYearly = {
+                    {},
+                    {
                         saveSelectedLanguage(language, dontAffect, type)
                     },
-                    onPurchaseWeekly = {
+                    {
                         saveSelectedLanguage(language, dontAffect, type)
                     },
-                    onPurchaseLifetime = {
+                    {
                         saveSelectedLanguage(language, dontAffect, type)
                     },
-                    onPurchaseSelected = {
+                    {
                         val callback = object : QonversionEntitlementsCallback {
                             override fun onError(error: QonversionError) {
                                 error.logQonversionError()
