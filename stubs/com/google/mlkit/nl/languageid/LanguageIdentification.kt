@@ -1,0 +1,29 @@
+// Stand-in for ML Kit language identification, which is not served here: hands on to the served
+// optimaize language-detector; "und" when it cannot tell.
+package com.google.mlkit.nl.languageid
+
+import com.google.android.gms.tasks.Task
+import com.google.mlkit.common.taskOffMain
+import com.optimaize.langdetect.LanguageDetectorBuilder
+import com.optimaize.langdetect.ngram.NgramExtractors
+import com.optimaize.langdetect.profiles.LanguageProfileReader
+
+object LanguageIdentification {
+    @JvmStatic
+    fun getClient() = LanguageIdentifier()
+}
+
+class LanguageIdentifier internal constructor() {
+    fun identifyLanguage(text: String): Task<String> =
+        taskOffMain { detector.detect(text).orNull()?.language ?: "und" }
+
+    /** The detector is shared and holds nothing open. */
+    fun close() {}
+
+    private companion object {
+        val detector by lazy {
+            LanguageDetectorBuilder.create(NgramExtractors.standard())
+                .withProfiles(LanguageProfileReader().readAllBuiltIn()).build()
+        }
+    }
+}
