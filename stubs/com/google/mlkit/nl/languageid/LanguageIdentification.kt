@@ -1,5 +1,6 @@
 // Stand-in for ML Kit language identification, which is not served here: hands on to the served
-// optimaize language-detector; "und" when it cannot tell.
+// optimaize language-detector; "und" when it is less than even odds sure (its own default, 0.9999,
+// leaves most short texts undetermined).
 package com.google.mlkit.nl.languageid
 
 import com.google.android.gms.tasks.Task
@@ -23,7 +24,8 @@ class LanguageIdentifier internal constructor() {
     private companion object {
         val detector by lazy {
             LanguageDetectorBuilder.create(NgramExtractors.standard())
-                .withProfiles(LanguageProfileReader().readAllBuiltIn()).build()
+                .withProfiles(LanguageProfileReader().readAllBuiltIn())
+                .minimalConfidence(0.5).build()
         }
     }
 }

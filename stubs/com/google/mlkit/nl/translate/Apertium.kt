@@ -19,5 +19,5 @@ internal object Apertium {
 
     fun translate(text: String, from: String, to: String): String =
         (route(from, to) ?: error("No apertium mode from $from to $to"))
-            .fold(text) { input, mode -> runProcess("apertium", "-u", mode, input = input) }.trimEnd('\n')
+            .fold(text) { input, mode -> runProcess("apertium", "-u", mode, input = input) }
 }
