@@ -193,7 +193,7 @@ def package_resources(libs):
     gen = os.path.join(TARGET, 'generated-r')
     apk = os.path.join(TARGET, 'resources.ap_')
     stamp = os.path.join(TARGET, 'resources.stamp')
-    key = digest([MANIFEST, APP_RES, ASSETS, __file__]) + str(libs)
+    key = digest([MANIFEST, APP_RES, ASSETS, __file__, os.path.join(ROOT, 'src/main/java', APP_PACKAGE.replace('.', '/'), 'BR.java')]) + str(libs)
     if os.path.exists(stamp) and open(stamp).read() == key and os.path.exists(
             os.path.join(CLASSES, APP_PACKAGE.replace('.', '/'), 'R.class')):
         return apk
@@ -227,6 +227,14 @@ def package_resources(libs):
                 if len(parts) == 4:
                     names.add((parts[1], parts[2]))
         write_r(os.path.join(gen, package.replace('.', '/'), 'R.java'), package, symbols, names)
+    # Library BR classes are generated with the app's property ids, as R is (bindables reads its BR).
+    br = open(os.path.join(ROOT, 'src/main/java', APP_PACKAGE.replace('.', '/'), 'BR.java')).read()
+    fields = ''.join(f'  public static final int {n} = {v};\n'
+                     for n, v in re.findall(r'public static final int (\w+) = (\d+);', br))
+    for package in ('com.skydoves.bindables', 'androidx.databinding.library.baseAdapters'):
+        path = os.path.join(gen, package.replace('.', '/'), 'BR.java')
+        os.makedirs(os.path.dirname(path), exist_ok=True)
+        open(path, 'w').write(f'package {package};\n\npublic class BR {{\n{fields}}}\n')
     sources = []
     for folder, _, files in os.walk(gen):
         sources += [os.path.join(folder, f) for f in files if f.endswith('.java')]
