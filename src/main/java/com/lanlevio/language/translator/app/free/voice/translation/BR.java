@@ -23,6 +23,7 @@ public class BR {
   public static final int offlineSupported = 16;
   public static final int source = 17;
   public static final int sourceName = 18;
+  public static final int submitted = 19;
   public static final int target = 20;
   public static final int targetName = 21;
   public static final int text = 22;
