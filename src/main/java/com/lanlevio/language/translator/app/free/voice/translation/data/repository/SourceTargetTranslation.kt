@@ -17,7 +17,7 @@ internal class SourceTargetTranslation(
         val sourceLanguage = request.sourceId
         val targetLanguage = request.targetId
         // When offline no request is made and null is returned; a thrown error also ends as null.
-        return if (repository.connectivityHelper.isConnected.value) {
+        return if (repository.connectivityHelper.connectivityState.value) {
             val result = try {
                 repository.translateClient.service.translate(
                     list,

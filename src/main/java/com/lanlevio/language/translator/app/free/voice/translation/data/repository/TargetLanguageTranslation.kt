@@ -16,7 +16,7 @@ internal class TargetLanguageTranslation(
         val list = request.list
         val targetLanguage = request.targetId
         // When offline no request is made and null is returned, the same result as a failed call.
-        return if (repository.connectivityHelper.isConnected.value) {
+        return if (repository.connectivityHelper.connectivityState.value) {
             val result = try {
                 // Only a target option is passed, so the service detects the source language per
                 // text.
