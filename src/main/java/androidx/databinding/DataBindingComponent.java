@@ -1,7 +1,0 @@
-package androidx.databinding;
-
-/**
- * The app's binding adapters are all static, so the component has no instance getters.
- */
-public interface DataBindingComponent {
-}
