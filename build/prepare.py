@@ -95,8 +95,9 @@ def inline_macros(res_dir):
                 open(path, 'w', encoding='utf-8').write(text)
 
 
-def rewrite_library_res(res_dir, known_attrs):
-    """Rewrites a library's res/ in place so that aapt v1 reads it."""
+def rewrite_library_res(res_dir, known_attrs, renamed):
+    """Rewrites a library's res/ in place so that aapt v1 reads it; renamed gets the framework
+    attributes that became local ones."""
     for folder in list(os.listdir(res_dir)):
         m = re.search(r'-v(\d+)(-|$)', folder)
         if m and int(m.group(1)) >= 30:
@@ -120,6 +121,9 @@ def rewrite_library_res(res_dir, known_attrs):
                 text = re.sub(r'<dimen name="([^"]+)"([^>]*)>(-?[0-9.]+)</dimen>',
                               r'<item type="dimen" format="float" name="\1"\2>\3</item>', text)
                 # Framework attributes newer than the API that framework-res.apk holds.
+                for name in re.findall(r'<attr name="android:(\w+)"\s*/>', text):
+                    if newer(name):
+                        renamed.add(name)
                 text = re.sub(r'<attr name="android:(\w+)"\s*/>',
                               lambda m: m.group(0) if not newer(m.group(1)) else f'<attr name="{m.group(1)}"/>', text)
                 text = re.sub(r'\s*<item name="android:(\w+)"[^>]*>[^<]*</item>',
@@ -141,6 +145,7 @@ def unpack_aars():
     shutil.rmtree(libres, ignore_errors=True)
     os.makedirs(libres)
     known = framework_attrs()
+    renamed = set()
     for aar in aars:
         base = os.path.join(libres, aar[:-4])
         os.makedirs(base)
@@ -156,7 +161,8 @@ def unpack_aars():
                     z.extract(entry, base)
         res = os.path.join(base, 'res')
         if os.path.isdir(res):
-            rewrite_library_res(res, known)
+            rewrite_library_res(res, known, renamed)
+    open(os.path.join(libres, 'renamed.txt'), 'w').write('\n'.join(sorted(renamed)))
     open(stamp, 'w').write('\n'.join(aars))
     return load_libs(libres)
 
@@ -214,6 +220,13 @@ def package_resources(libs):
     for line in open(os.path.join(gen, 'R.txt')):
         kind, rtype, name, value = line.rstrip('\n').split(' ', 3)
         symbols[(rtype, name)] = (kind, value)
+    # Library code reads a styleable index of a framework attribute as X_android_name; the ones
+    # that became local attributes (see rewrite_library_res) get that name as well.
+    renamed = open(os.path.join(TARGET, 'libres', 'renamed.txt')).read().split()
+    for (rtype, name), value in list(symbols.items()):
+        for attr in renamed:
+            if rtype == 'styleable' and name.endswith('_' + attr):
+                symbols[(rtype, name[:-len(attr)] + 'android_' + attr)] = value
     seen = {APP_PACKAGE}
     for package, _, rtxt in libs:
         if package in seen:
