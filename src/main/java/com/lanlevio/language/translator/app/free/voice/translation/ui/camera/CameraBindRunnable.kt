@@ -30,9 +30,9 @@ class CameraBindRunnable(private val fragment: CameraFragment, val action: Int) 
                 // unbind all use cases first
                 cameraProvider.unbindAll()
                 // then we rebind them
-                fragment.imageCapture = CameraFragment.buildImageCapture()
+                fragment.imageCapture = fragment.buildImageCapture()
                 val preview = Preview.Builder().build().also {
-                    it.setSurfaceProvider(runBinding.viewFinder.surfaceProvider)
+                    it.setSurfaceProvider(runBinding.previewView.surfaceProvider)
                 }
 
                 val cameraSelector = CameraSelector.Builder()
@@ -42,7 +42,7 @@ class CameraBindRunnable(private val fragment: CameraFragment, val action: Int) 
                     UseCaseGroup.Builder().addUseCase(preview).addUseCase(fragment.imageCapture!!)
                 // The viewport is null until the view is laid out; the group is then built without
                 // it.
-                runBinding.viewFinder.viewPort?.let {
+                runBinding.previewView.viewPort?.let {
                     useCaseGroup.setViewPort(it)
                 }
                 try {

@@ -44,7 +44,7 @@ class CameraClickListener(
                     ).build()
                 // If no capture use case exists yet, one is built and stored on the fragment so
                 // later presses reuse it.
-                val imageCapture = fragment.imageCapture ?: CameraFragment.buildImageCapture().also {
+                val imageCapture = fragment.imageCapture ?: fragment.buildImageCapture().also {
                     fragment.imageCapture = it
                 }
                 // Set up image capture listener, which is triggered after photo has

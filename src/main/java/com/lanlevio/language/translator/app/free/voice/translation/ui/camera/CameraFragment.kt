@@ -51,16 +51,16 @@ import kotlinx.coroutines.withContext
  * Manages the CameraFragment screen.
  */
 @AndroidEntryPoint
-class CameraFragment : BaseFragment<FragmentCameraBinding>() {
+class CameraFragment : Hilt_CameraFragment<FragmentCameraBinding>() {
     private val viewModel: CameraViewModel by viewModels()
 
     private lateinit var permissionsRequest: ActivityResultLauncher<Array<String>>
 
-    private var imageCapture: ImageCapture? = null
+    var imageCapture: ImageCapture? = null
 
     private lateinit var cameraExecutor: ExecutorService
 
-    private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
+    lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
 
     @Inject
     lateinit var interstitialManager: InterstitialManager
@@ -83,7 +83,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>() {
         }
         // Needed for the layout's bound data to observe LiveData and refresh.
         binding.setLifecycleOwner(viewLifecycleOwner)
-        binding.vm = viewModel
+        binding.setVm(viewModel)
         viewLifecycleOwner.lifecycleScope.launch {
             binding.toolbar.title = formatTwoToneText(
                 context = requireContext(),
@@ -97,9 +97,9 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>() {
 
         val permissions = arrayListOf(Manifest.permission.CAMERA)
         if (permissions.all { permission -> requireContext().hasPermission(permission) }) {
-            // Posting to previewView runs startCamera after the view is attached. bindingOrNull
+            // Posting to previewView runs startCamera after the view is attached. getSafeBinding
             // skips the call if the view is already gone.
-            bindingOrNull?.previewView?.post { startCamera() }
+            (getSafeBinding() as FragmentCameraBinding?)?.previewView?.post { startCamera() }
         } else {
             permissionsRequest.launch(permissions.toTypedArray())
         }
@@ -109,7 +109,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>() {
         if (!MainActivity.isPremium) {
             viewLifecycleOwner.lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    this@CameraFragment.loadBannerAd(binding.content.adViewContainer)
+                    this@CameraFragment.loadBannerAd(binding.contentBinding.frameContainer)
                     interstitialManager.loadAd(requireActivity())
                 }
             }
@@ -119,7 +119,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>() {
             toolbar.setNavigationOnClickListener {
                 findNavController().navigateUp()
             }
-            content.actionButton.setOnClickListener {
+            contentBinding.actionButton.setOnClickListener {
                 // Premium skips the interstitial and captures at once. Otherwise the capture runs
                 // from the ad flow's callback.
                 if (MainActivity.isPremium) {
@@ -128,14 +128,10 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>() {
                     interstitialManager.showWithDelay(requireActivity()) { takePicture() }
                 }
             }
-            content.sourceButton.setOnClickListener {
-                // true selects the source language and false the target, as passed to
-                // changeLastSelectedLang.
-                viewModel.changeLastSelectedLang(true)
-            }
-            content.targetButton.setOnClickListener {
-                viewModel.changeLastSelectedLang(false)
-            }
+            // Action 2 (LANG_FROM) opens the language picker for the source language and any other
+            // action for the target, as in CameraClickListener.
+            contentBinding.sourceButton.setOnClickListener(CameraClickListener(this@CameraFragment, 2))
+            contentBinding.targetButton.setOnClickListener(CameraClickListener(this@CameraFragment, 3))
         }
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -143,7 +139,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>() {
                 // again while a capture runs. So this check, made 300 ms after each return to
                 // STARTED, can also show the dialog mid-capture or before binding finishes.
                 delay(300)
-                if (!binding.content.actionButton.isEnabled) {
+                if (!binding.contentBinding.actionButton.isEnabled) {
                     MaterialAlertDialogBuilder(requireContext())
                         .setIcon(R.drawable.logo)
                         .setTitle("Camera Translator Unavailable")
@@ -204,7 +200,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>() {
                 // Tied to viewLifecycleOwner, so preview and capture stop when the fragment's view
                 // is destroyed, not the fragment.
                 cameraProvider.bindToLifecycle(viewLifecycleOwner, cameraSelector, preview, imageCapture)
-                binding.content.actionButton.apply {
+                binding.contentBinding.actionButton.apply {
                     setTextColor(requireContext().getColor(R.color.color_white))
                     backgroundTintList = ColorStateList.valueOf(requireContext().getColor(R.color.color_primary))
                     isEnabled = true // Butona tıklanabilirlik ekleyin
@@ -225,7 +221,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>() {
      */
     private fun takePicture() {
         // Disabling first stops repeated taps from starting overlapping captures.
-        binding.content.actionButton.apply {
+        binding.contentBinding.actionButton.apply {
             setTextColor(context.getColor(R.color.white))
             backgroundTintList = ColorStateList.valueOf(context.getColor(R.color.graySecond))
             isEnabled = false // Burada butona isEnabled ekleyin
@@ -242,7 +238,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>() {
     /**
      * Favors shutter speed over image quality. Flash fires only when the camera judges it needed.
      */
-    private fun buildImageCapture() = ImageCapture.Builder()
+    fun buildImageCapture() = ImageCapture.Builder()
         .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
         .setFlashMode(ImageCapture.FLASH_MODE_AUTO)
         .build()
@@ -258,7 +254,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>() {
             // Re-queries the gallery each time the view returns to STARTED, so the thumbnail
             // tracks the newest photo.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                val imageButton: AppCompatImageView = binding.content.avatarImage
+                val imageButton: AppCompatImageView = binding.contentBinding.avatarImage
 
                 // Thumbnail of the most recent photo, loaded off the main thread
                 val bitmap = withContext(Dispatchers.IO) {

@@ -14,4 +14,10 @@ import dagger.internal.QualifierMetadata;
     "deprecation",
 })
 public final class CameraFragment_MembersInjector implements MembersInjector<CameraFragment> {
+    /**
+     * Sets nothing: the fragment component sets the @Inject fields itself in injectCameraFragment.
+     */
+    @Override
+    public void injectMembers(CameraFragment instance) {
+    }
 }

@@ -15,12 +15,12 @@ fun ProcessFragment.handleTranslatedLines(it: List<TranslatedLine>?) {
             customDialogs.askFromUser(
                 requireActivity(),
                 MainActivity.product,
-                handleTranslatedResult1(it),
-                handleTranslatedResult2(),
-                handleTranslatedResult3(it),
-                handleTranslatedResult4(it),
-                handleTranslatedResult5(it),
-                handleTranslatedResult6(it)
+                ProcessFragment.ShowOverlaysAction(this, it),
+                ProcessFragment.NavigateBackAction(this),
+                ProcessFragment.LoadAdAndShowOverlaysAction(this, it),
+                ProcessFragment.SkipAdAndShowOverlaysAction(this, it),
+                ProcessFragment.ReloadAdAndShowOverlaysAction(this, it),
+                ProcessFragment.PurchaseAction(this, it)
             )
         } else {
             // The next interstitial is requested before the overlays appear.
@@ -34,6 +34,6 @@ fun ProcessFragment.handleTranslatedLines(it: List<TranslatedLine>?) {
             viewModel.source,
             viewModel.target
         )
-        handleTranslatedResult7(message)
+        ProcessFragment.OfflineTranslationResultAction(this).invoke(message)
     }
 }

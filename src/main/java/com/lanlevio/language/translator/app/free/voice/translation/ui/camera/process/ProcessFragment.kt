@@ -29,7 +29,6 @@ import com.lanlevio.language.translator.app.free.voice.translation.utils.Connect
 import com.lanlevio.language.translator.app.free.voice.translation.utils.CustomDialogs
 import com.lanlevio.language.translator.app.free.voice.translation.utils.InterstitialManager
 import com.lanlevio.language.translator.app.free.voice.translation.utils.RewardedManager
-import com.lanlevio.language.translator.app.free.voice.translation.utils.openPremiumScreen
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -41,9 +40,6 @@ import com.google.mlkit.vision.text.japanese.JapaneseTextRecognizerOptions
 import com.google.mlkit.vision.text.korean.KoreanTextRecognizerOptions
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import com.qonversion.android.sdk.Qonversion
-import com.qonversion.android.sdk.dto.QonversionError
-import com.qonversion.android.sdk.dto.entitlements.QEntitlement
-import com.qonversion.android.sdk.listeners.QonversionEntitlementsCallback
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
@@ -55,8 +51,8 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ProcessFragment :
-    BaseFragment<FragmentProcessBinding>() {
-    private val viewModel: ProcessViewModel by viewModels()
+    Hilt_ProcessFragment<FragmentProcessBinding>() {
+    val viewModel: ProcessViewModel by viewModels()
 
     @Inject
     lateinit var customDialogs: CustomDialogs
@@ -76,20 +72,20 @@ class ProcessFragment :
      * Set only by SkipAdAndShowOverlaysAction. Once true, leaving this screen never shows the
      * interstitial again for the life of this fragment instance.
      */
-    private var interstitialSkipped = false
-    private var purchaseFlow = false
-    private val navArgs by this.navArgs<ProcessFragmentArgs>()
-    private val recognizerLatin: TextRecognizer by lazy { TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS) }
-    private val recognizerChinese: TextRecognizer by lazy { TextRecognition.getClient(ChineseTextRecognizerOptions.Builder().build()) }
-    private val recognizerDevanagari: TextRecognizer by lazy { TextRecognition.getClient(DevanagariTextRecognizerOptions.Builder().build()) }
-    private val recognizerJapanese: TextRecognizer by lazy { TextRecognition.getClient(JapaneseTextRecognizerOptions.Builder().build()) }
-    private val recognizerKorean: TextRecognizer by lazy { TextRecognition.getClient(KoreanTextRecognizerOptions.Builder().build()) }
+    var interstitialSkipped = false
+    var purchaseFlow = false
+    val navArgs by this.navArgs<ProcessFragmentArgs>()
+    val recognizerLatin: TextRecognizer by lazy { TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS) }
+    val recognizerChinese: TextRecognizer by lazy { TextRecognition.getClient(ChineseTextRecognizerOptions.Builder().build()) }
+    val recognizerDevanagari: TextRecognizer by lazy { TextRecognition.getClient(DevanagariTextRecognizerOptions.Builder().build()) }
+    val recognizerJapanese: TextRecognizer by lazy { TextRecognition.getClient(JapaneseTextRecognizerOptions.Builder().build()) }
+    val recognizerKorean: TextRecognizer by lazy { TextRecognition.getClient(KoreanTextRecognizerOptions.Builder().build()) }
     /**
      * System back and the toolbar arrow both come here. With an ad shown, navigation waits for the
      * ad to be dismissed or to fail to show. Premium users, no available ad, or a skipped ad
      * navigate at once.
      */
-    private fun showInterstitialAd() {
+    fun showInterstitialAd() {
         if (!MainActivity.isPremium && interstitialManager.isAdAvailable() && !interstitialSkipped) {
             val contentCallback =
                 object : FullScreenContentCallback() {
@@ -151,37 +147,37 @@ class ProcessFragment :
         }
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            vm = viewModel
+            setVm(viewModel)
         }
         if (!MainActivity.isPremium) {
             // Each call gets its own coroutine, so one that never returns does not hold up the
             // others. All are cancelled when the view lifecycle ends.
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.setupViewsCollector(this@ProcessFragment, binding)
+                observeAds(this@ProcessFragment, binding)
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.setTitleCollector(this@ProcessFragment)
+            setTitle(this@ProcessFragment)
         }
         binding.toolbar.setNavigationOnClickListener { showInterstitialAd() }
 
         Timber.d("setupObservers()")
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.setupObservers1(this@ProcessFragment)
+            collectSourceAndBitmap(this@ProcessFragment)
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.setupObservers2(this@ProcessFragment)
+            collectTranslatedLines(this@ProcessFragment)
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.setupObservers3(this@ProcessFragment, navArgs.projectId)
+            setupSourceBitmap(this@ProcessFragment)
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.setupObservers4(this@ProcessFragment)
+            observeConnectivity(this@ProcessFragment)
         }
     }
 
-    private fun showTranslatedOverlays(translatedLines: List<TranslatedLine>) {
+    fun showTranslatedOverlays(translatedLines: List<TranslatedLine>) {
         val bitmap = viewModel.bitmap ?: return
         val canvas = Canvas(bitmap)
         // Bitmap pixels per view pixel. A 2000 px wide bitmap in a 1000 px wide view gives scaleX
@@ -209,9 +205,9 @@ class ProcessFragment :
                     setBackgroundResource(R.drawable.overlay_background)
                     TextViewCompat.setAutoSizeTextTypeWithDefaults(this, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM)
                 }
-            // bindingOrNull lets a late call after the view is destroyed add nothing instead of
+            // getSafeBinding lets a late call after the view is destroyed add nothing instead of
             // throwing.
-            bindingOrNull?.frameLayout?.addView(translatedTextView)
+            (getSafeBinding() as FragmentProcessBinding?)?.frameLayout?.addView(translatedTextView)
         }
     }
 
@@ -219,7 +215,7 @@ class ProcessFragment :
      * Runs on the IO dispatcher. The Uri content is copied to a cache file first so that
      * BitmapFactory and ExifInterface read the same file path.
      */
-    private suspend fun getBitmapFromUri(uri: Uri): Bitmap {
+    suspend fun getBitmapFromUri(uri: Uri): Bitmap {
         val rotatedBitmap: Bitmap =
             withContext(Dispatchers.IO) {
                 // Stays 0 for normal orientation and for any value not matched below, including
@@ -283,21 +279,21 @@ class ProcessFragment :
      * The action classes below keep a fragment reference. They must run only while it is attached,
      * because requireActivity and requireContext throw otherwise.
      */
-    private class ShowOverlaysAction(private val fragment: ProcessFragment, private val results: List<TranslatedLine>) :
+    class ShowOverlaysAction(private val fragment: ProcessFragment, private val results: List<TranslatedLine>) :
         () -> Unit {
         override fun invoke() {
             fragment.showTranslatedOverlays(results)
         }
     }
 
-    private class NavigateBackAction(private val fragment: ProcessFragment) :
+    class NavigateBackAction(private val fragment: ProcessFragment) :
         () -> Unit {
         override fun invoke() {
             fragment.findNavController().navigateUp()
         }
     }
 
-    private class LoadAdAndShowOverlaysAction(private val fragment: ProcessFragment, private val results: List<TranslatedLine>) :
+    class LoadAdAndShowOverlaysAction(private val fragment: ProcessFragment, private val results: List<TranslatedLine>) :
         () -> Unit {
         override fun invoke() {
             fragment.interstitialManager.loadAd(fragment.requireActivity())
@@ -308,7 +304,7 @@ class ProcessFragment :
     /**
      * Flags the skip before drawing, so a later back press goes straight to navigation.
      */
-    private class SkipAdAndShowOverlaysAction(private val fragment: ProcessFragment, private val results: List<TranslatedLine>) :
+    class SkipAdAndShowOverlaysAction(private val fragment: ProcessFragment, private val results: List<TranslatedLine>) :
         () -> Unit {
         override fun invoke() {
             fragment.apply {
@@ -318,7 +314,7 @@ class ProcessFragment :
         }
     }
 
-    private class ReloadAdAndShowOverlaysAction(private val fragment: ProcessFragment, private val results: List<TranslatedLine>) :
+    class ReloadAdAndShowOverlaysAction(private val fragment: ProcessFragment, private val results: List<TranslatedLine>) :
         () -> Unit {
         override fun invoke() {
             fragment.interstitialManager.loadAd(fragment.requireActivity())
@@ -326,22 +322,12 @@ class ProcessFragment :
         }
     }
 
-    private class PurchaseAction(private val fragment: ProcessFragment, private val results: List<TranslatedLine>) :
+    class PurchaseAction(private val fragment: ProcessFragment, private val results: List<TranslatedLine>) :
         () -> Unit {
         override fun invoke() {
             fragment.apply {
-                val entitlementsCallback =
-                    object : QonversionEntitlementsCallback {
-                        // Overlays are drawn on any successful callback, whatever entitlements the
-                        // map contains.
-                        override fun onSuccess(entitlements: Map<String, QEntitlement>) {
-                            showTranslatedOverlays(results)
-                        }
-
-                        override fun onError(error: QonversionError) {
-                            requireContext().showToast(error.description)
-                        }
-                    }
+                // Overlays are drawn only for an active "premium" entitlement.
+                val entitlementsCallback = ProcessFragmentEntitlementsCallback(fragment, results)
                 // When false, the premium screen handles the purchase. When true, the product held
                 // on MainActivity is bought directly here.
                 if (purchaseFlow) {
@@ -353,13 +339,13 @@ class ProcessFragment :
                         requireContext().showToast("Purchase failed! Please try again later")
                     }
                 } else {
-                    openPremiumScreen()
+                    findNavController().navigate(R.id.purchase)
                 }
             }
         }
     }
 
-    private class OfflineTranslationResultAction(private val fragment: ProcessFragment) :
+    class OfflineTranslationResultAction(private val fragment: ProcessFragment) :
         (String?) -> Unit {
         /**
          * A null message means translation failed and only a toast is shown. Otherwise the

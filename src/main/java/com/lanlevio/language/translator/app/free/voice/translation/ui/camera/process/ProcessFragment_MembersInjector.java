@@ -14,4 +14,10 @@ import dagger.internal.QualifierMetadata;
     "deprecation",
 })
 public final class ProcessFragment_MembersInjector implements MembersInjector<ProcessFragment> {
+    /**
+     * Sets nothing: the fragment component sets the @Inject fields itself in injectProcessFragment.
+     */
+    @Override
+    public void injectMembers(ProcessFragment instance) {
+    }
 }

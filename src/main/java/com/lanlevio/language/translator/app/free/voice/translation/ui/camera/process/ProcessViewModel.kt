@@ -39,7 +39,7 @@ class ProcessViewModel @Inject constructor(
      * Eagerly starts collection when the ViewModel is built and keeps it until viewModelScope
      * ends; with no replay, late collectors miss earlier values.
      */
-    private fun <T : Any> Flow<T>.toSharedFlow(): SharedFlow<T> =
+    private fun <T> Flow<T>.toSharedFlow(): SharedFlow<T> =
         this.shareIn(viewModelScope, SharingStarted.Eagerly)
 
     val sourceLanguage = dataStoreManager.observe(LanguageFragment.sourceLanguageKey)
@@ -92,7 +92,7 @@ class ProcessViewModel @Inject constructor(
             // later line lists are still translated.
             val translatedLines = try {
                 withContext(Dispatchers.IO) {
-                    repository.performBatchTranslation(request)
+                    repository.performTranslation(request)
                 }?.let {
                     withContext(Dispatchers.Default) {
                         // zip stops at the shorter list; a null entry becomes an empty string but
@@ -110,7 +110,7 @@ class ProcessViewModel @Inject constructor(
         .flowOn(Dispatchers.IO)
         .toSharedFlow()
 
-    val bitmapLiveData = MutableLiveData<Bitmap?>()
+    val bitmapLiveData = MutableLiveData<Bitmap>()
     val bitmapFlow = bitmapLiveData.asFlow()
 
     /**

@@ -5,7 +5,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.ui.home.HomeF
 import com.lanlevio.language.translator.app.free.voice.translation.utils.loadBannerAd
 
 fun ProcessFragment.setupAds(binding: FragmentProcessBinding) {
-    loadBannerAd(binding.content.adViewContainer)
+    loadBannerAd(binding.contentBinding.container)
     interstitialManager.loadAd(requireActivity())
     // The rewarded ad is shown only while camera translation is locked; banner and interstitial
     // loads always happen.
