@@ -11,7 +11,7 @@ class CollectionDeleteClickListener(
     override fun onClick(view: View?) {
         // This dialog closes before the add-collection dialog opens for the same id.
         dialog.dismiss()
-        fragment.showAddCollectionDialog(collectionID = collectionID)
+        fragment.showAddCollectionDialog(collectionID)
     }
 
 }

@@ -11,6 +11,7 @@ import androidx.camera.camera2.internal.compat.workaround.a_2
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.inputmethod.InsetsInputListener
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -104,7 +105,7 @@ class CollectionFragment :
                                     collectionAdapter.snapshot().items.filterIsInstance<ItemCollectionAdapter.Item>()
                                         .map { it.ctl.collection }
                                 val dialog =
-                                    DialogCollectionSelectBinding.inflate(layoutInflater)
+                                    DataBindingUtil.inflate<DialogCollectionSelectBinding>(layoutInflater, R.layout.dialog_collection_select, null, false)
                                 val dialogCollection = Dialog(requireContext())
                                 viewLifecycleOwner.lifecycleScope.launch {
                                     val context = requireContext()
@@ -117,14 +118,14 @@ class CollectionFragment :
                                     // The first collection's name is preselected in the dropdown.
                                     val defaultName: String? = adapter.getItem(DEFAULT_INDEX)?.capitalizeFirst()
 
-                                    dialog.secondaryButton.setOnClickListener(
+                                    dialog.createButton.setOnClickListener(
                                         DialogDismissClickListener(dialogCollection, 0)
                                     )
                                     dialog.languageDropdown.setText(defaultName)
                                     dialog.languageDropdown.setAdapter(
                                         adapter
                                     )
-                                    dialog.primaryButton.setOnClickListener(
+                                    dialog.applyButton.setOnClickListener(
                                         CollectionDeleteClickListener(
                                             dialogCollection,
                                             this@CollectionFragment,
@@ -139,14 +140,14 @@ class CollectionFragment :
                                             val adContext = requireContext()
                                             val nativeAd = itemNativeAd.nativeAd
                                             val nativeAdView =
-                                                dialog.banner.bannerAd.nativeAdView
-                                            adContext.bindNativeAdView(nativeAd, nativeAdView)
-                                            dialog.banner.container.visibility = View.VISIBLE
-                                            dialog.banner.bannerAd.nativeAdView.visibility = View.VISIBLE
+                                                dialog.shareBannerContainer.banner.adView
+                                            bindNativeAdView(adContext, nativeAd, nativeAdView)
+                                            dialog.shareBannerContainer.layout.visibility = View.VISIBLE
+                                            dialog.shareBannerContainer.banner.adView.visibility = View.VISIBLE
                                         }
                                     }
 
-                                    dialog.tertiaryButton.setOnClickListener(
+                                    dialog.retryButton.setOnClickListener(
                                         SelectCollectionClickListener(
                                             collections, dialog, dialogCollection,
                                             this@CollectionFragment, translationID
@@ -174,12 +175,12 @@ class CollectionFragment :
             // Binding expressions observe the view model with the view's lifecycle, not the
             // fragment's.
             lifecycleOwner = viewLifecycleOwner
-            adapter = collectionAdapter
-            vm = viewModel
+            setAdapter(collectionAdapter)
+            setVm(viewModel)
             (toolbar.menu as MenuBuilder).setOptionalIconsVisible(true)
             emptyView.run {
-                subtitle.visibility = View.GONE
-                emptyMessage.text = getString(R.string.empty_list_message)
+                emptySubtitle.visibility = View.GONE
+                emptyTitle.text = getString(R.string.empty_list_message)
             }
             emptyView.actionButton.setOnClickListener(
                 ToolbarClickListener(
@@ -203,9 +204,9 @@ class CollectionFragment :
                         nativeAdManager.getNativeAd { item ->
                             val context = requireContext()
                             val nativeAd = item.nativeAd
-                            val nativeAdView = binding.emptyView.bannerAd.nativeAdView
-                            context.bindNativeAdView(nativeAd, nativeAdView)
-                            binding.emptyView.bannerAd.nativeAdView.visibility = View.VISIBLE
+                            val nativeAdView = binding.emptyView.bannerBinding.adView
+                            bindNativeAdView(context, nativeAd, nativeAdView)
+                            binding.emptyView.bannerBinding.adView.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -215,7 +216,7 @@ class CollectionFragment :
     }
 
     fun showAddCollectionDialog(translationID: Long?) {
-        val dialog = DialogCollectionAddBinding.inflate(layoutInflater)
+        val dialog = DataBindingUtil.inflate<DialogCollectionAddBinding>(layoutInflater, R.layout.dialog_collection_add, null, false)
         val dialogCollectionAdd = Dialog(requireContext())
         val cancelButton = dialog.cancelButton
         val confirmButton = dialog.confirmButton
@@ -246,10 +247,10 @@ class CollectionFragment :
             nativeAdManager.getNativeAd { itemNativeAd ->
                 val context = requireContext()
                 val nativeAd = itemNativeAd.nativeAd
-                val nativeAdView = dialog.banner.bannerAd.nativeAdView
-                context.bindNativeAdView(nativeAd, nativeAdView)
-                dialog.banner.container.visibility = View.VISIBLE
-                dialog.banner.bannerAd.nativeAdView.visibility = View.VISIBLE
+                val nativeAdView = dialog.shareBannerBinding.banner.adView
+                bindNativeAdView(context, nativeAd, nativeAdView)
+                dialog.shareBannerBinding.layout.visibility = View.VISIBLE
+                dialog.shareBannerBinding.banner.adView.visibility = View.VISIBLE
             }
         }
         dialog.inputText.run {

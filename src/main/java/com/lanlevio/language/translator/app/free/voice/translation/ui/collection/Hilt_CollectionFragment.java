@@ -74,6 +74,18 @@ public abstract class Hilt_CollectionFragment<T extends ViewDataBinding> extends
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Context getContext() {
     // While detached with the fix enabled, this returns null instead of the cached wrapper. With
     // the fix disabled, the wrapper from the earlier attach is returned.

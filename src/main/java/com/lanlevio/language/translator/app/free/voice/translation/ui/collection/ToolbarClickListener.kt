@@ -9,7 +9,7 @@ class ToolbarClickListener(private val fragment: CollectionFragment, private val
         // Kind 0 opens the add-collection dialog, and every other kind navigates up.
         when (kind) {
             0 -> {
-                fragment.showAddCollectionDialog()
+                fragment.showAddCollectionDialog(null)
             }
 
             else -> {

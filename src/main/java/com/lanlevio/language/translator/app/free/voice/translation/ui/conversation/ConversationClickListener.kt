@@ -23,8 +23,8 @@ class ConversationClickListener(
                 binding.sourceText.text = null
                 // Both play buttons stay hidden while recognition runs and the old text is
                 // cleared.
-                binding.playUpper.visibility = View.GONE
-                binding.playLower.visibility = View.GONE
+                binding.clearButton.visibility = View.GONE
+                binding.swapButton.visibility = View.GONE
                 fragment.speechRecognizerManager.startListening(fragment.viewModel.source.languageId)
             }
 
@@ -32,8 +32,8 @@ class ConversationClickListener(
                 fragment.viewModel.isListening.value = false
                 binding.targetText.text = null
                 binding.sourceText.setText("Speak now...")
-                binding.playUpper.visibility = View.GONE
-                binding.playLower.visibility = View.GONE
+                binding.clearButton.visibility = View.GONE
+                binding.swapButton.visibility = View.GONE
                 fragment.speechRecognizerManager.startListening(fragment.viewModel.target.languageId)
             }
 

@@ -108,7 +108,7 @@ class ConversationViewModel @Inject constructor(
 
     fun getTranslation(
         isSwitched: Boolean,
-        result: String?,
+        result: String,
         onTranslate: (Translate) -> Unit,
         onError: (Exception) -> Unit
     ) {
@@ -125,17 +125,17 @@ class ConversationViewModel @Inject constructor(
             // When switched, the language pair is reversed and offlineState comes from the target
             // language, which is now the one translated from.
             val request = if (!isSwitched) TranslationRequest(
-                sourceText = result,
-                sourceLangCode = source.languageId,
-                targetLangCode = target.languageId,
-                isNetworkConnected = isOffline,
-                offlineState = source.offlineState
+                text = result,
+                sourceId = source.languageId,
+                targetId = target.languageId,
+                isOffline = isOffline,
+                sourceOfflineState = source.offlineState
             ) else TranslationRequest(
-                sourceText = result,
-                sourceLangCode = target.languageId,
-                targetLangCode = source.languageId,
-                isNetworkConnected = isOffline,
-                offlineState = target.offlineState
+                text = result,
+                sourceId = target.languageId,
+                targetId = source.languageId,
+                isOffline = isOffline,
+                sourceOfflineState = target.offlineState
             )
 
             val translation = repository.performTranslation(request)

@@ -69,6 +69,18 @@ public abstract class Hilt_ConversationFragment<T extends ViewDataBinding> exten
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Context getContext() {
     // A detached fragment returns null unless the fix is disabled. In that case it returns the
     // wrapper cached at the earlier attach.

@@ -1,8 +1,11 @@
 package com.lanlevio.language.translator.app.free.voice.translation.ui.favourite
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import android.widget.PopupMenu
+import androidx.annotation.StringRes
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -25,7 +28,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FavouriteFragment : BaseFragment<FragmentFavouriteBinding>(),
+class FavouriteFragment : Hilt_FavouriteFragment<FragmentFavouriteBinding>(),
   FavouriteAdapter.OptionClickListener, FavouriteAdapter.ItemClickListener {
 
   val viewModel: FavouriteViewModel by viewModels()
@@ -72,10 +75,10 @@ class FavouriteFragment : BaseFragment<FragmentFavouriteBinding>(),
           viewModel.isLoading.value = isEmpty
         }
       }
-      this.adapter = adapter
-      vm = viewModel
+      setAdapter(adapter)
+      setVm(viewModel)
       (binding.toolbar.menu as MenuBuilder).setOptionalIconsVisible(true)
-      binding.emptyView.subtitle.visibility = View.GONE
+      binding.emptyView.titleText.visibility = View.GONE
       binding.emptyView.subtitleText.text = getString(R.string.list_empty_hint_2)
 
       toolbar.setNavigationOnClickListener(ViewClickRouter(this@FavouriteFragment, 4))
@@ -97,16 +100,34 @@ class FavouriteFragment : BaseFragment<FragmentFavouriteBinding>(),
           // collection when the view is destroyed.
           viewModel.isLoading.collect { isEmpty ->
             nativeAdManager.getNativeAd { nativeAdResult ->
-              requireContext().bindNativeAdView(
+              bindNativeAdView(
+                requireContext(),
                 nativeAdResult.nativeAd,
-                binding.emptyView.bannerAd.nativeAdView
+                binding.emptyView.bannerBinding.adView
               )
-              binding.emptyView.bannerAd.nativeAdView.visibility = View.VISIBLE
+              binding.emptyView.bannerBinding.adView.visibility = View.VISIBLE
             }
           }
         }
       }
     }
+  }
+
+  /**
+   * Reached from DialogClickListener built with which 2; the dialog is dismissed before deletion
+   * starts.
+   */
+  fun confirmDeleteAll(dialog: DialogInterface) {
+    dialog.dismiss()
+    viewModel.deleteAllFavourites()
+  }
+
+  private fun showConfirmDialog(@StringRes title: Int, onConfirm: (DialogInterface, Int) -> Unit) {
+    AlertDialog.Builder(requireContext())
+      .setTitle(title)
+      .setPositiveButton(android.R.string.ok, onConfirm)
+      .setNegativeButton(android.R.string.cancel, null)
+      .show()
   }
 
   companion object

@@ -86,5 +86,7 @@ class FavouriteFragmentDirections private constructor() {
 
 
   public companion object {
+    public fun actionFavouriteFragmentToResultFragment(translationId: Long, isFromRewarded: Boolean =
+        false): NavDirections = ActionFavouriteFragmentToResultFragment(translationId, isFromRewarded)
   }
 }

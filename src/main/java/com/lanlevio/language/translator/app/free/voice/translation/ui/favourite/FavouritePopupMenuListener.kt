@@ -32,7 +32,7 @@ class FavouritePopupMenuListener(
                         // one row was updated.
                         favouriteFragment.viewModel.remove(
                             translate,
-                            favouriteFragment.removeCallback(
+                            FavouritePopupSnackbar(
                                 view,
                                 favouriteFragment,
                                 translate
@@ -53,12 +53,10 @@ class FavouritePopupMenuListener(
                 return false
             }
             else -> {
-                return HistoryFragment.onMenuItemSelected(
-                    fragment as HistoryFragment,
+                return (fragment as HistoryFragment).onMenuItemSelected(
                     translate,
-                    view,
-                    item
-                )
+                    view
+                ).onMenuItemClick(item)
             }
         }
     }

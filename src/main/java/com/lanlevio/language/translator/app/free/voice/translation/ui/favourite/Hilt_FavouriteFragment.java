@@ -54,6 +54,18 @@ public abstract class Hilt_FavouriteFragment<T extends ViewDataBinding> extends 
     return componentManager.generatedComponent();
   }
 
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
   /**
    * Built once per instance. The flag is read only at that moment, which comes after attach, so
    * the base context is already set.

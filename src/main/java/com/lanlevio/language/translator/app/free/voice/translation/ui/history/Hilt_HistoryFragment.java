@@ -97,6 +97,18 @@ public abstract class Hilt_HistoryFragment<T extends ViewDataBinding> extends Bi
     return componentManager.generatedComponent();
   }
 
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
   public final Object componentManagerLock = new Object();
 
   @Override

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBinding::inflate),
+class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>(),
     HistoryAdapter.OptionClickListener, HistoryAdapter.ItemClickListener {
 
     private val viewModel by viewModels<HistoryViewModel>()
@@ -57,8 +57,8 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
             lifecycleOwner = viewLifecycleOwner
 
             val adapter = HistoryAdapter( nativeAdManager).apply {
-                optionClickListener = this@HistoryFragment
-                itemClickListener = this@HistoryFragment
+                setOptionClickListener(this@HistoryFragment)
+                setItemClickListener(this@HistoryFragment)
                 // Flag the list as empty once paging has ended with fewer than two items
                 addLoadStateListener { loadStates ->
                     if (loadStates.refresh is LoadState.NotLoading)
@@ -67,15 +67,15 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
                         viewModel.isLoading.value = loadStates.append.endOfPaginationReached && itemCount < 2
                 }
             }
-            this.adapter = adapter
+            setAdapter(adapter)
 
-            vm = viewModel
+            setVm(viewModel)
 
             (toolbar.menu as MenuBuilder).setOptionalIconsVisible(true)
 
             emptyView.run {
-                subtitle.isVisible = false
-                title.text = getString(R.string.tap_a_button_to_get_started)
+                subtitleText.isVisible = false
+                titleText.text = getString(R.string.tap_a_button_to_get_started)
             }
 
             toolbar.run {
@@ -95,7 +95,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
                     viewModel.isLoading.collectLatest {
                         nativeAdManager.getNativeAd { ad ->
                             val context = requireContext()
-                            val nativeAdView = binding.emptyView.bannerAd.nativeAdView
+                            val nativeAdView = binding.emptyView.bannerBinding.adView
                             bindNativeAdView(context, ad.nativeAd, nativeAdView)
                             nativeAdView.isVisible = true
                         }
@@ -106,8 +106,8 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
 
     }
 
-    override fun onOptionClick(view: View, item: Translate) {
-        PopupMenu(requireContext(), view).apply {
+    override fun onOptionClick(view: View?, item: Translate) {
+        PopupMenu(requireContext(), view!!).apply {
             menuInflater.inflate(R.menu.menu_favourite, menu)
             // Drops whichever favourite action does not match the item's current state, so only
             // one of add or remove is ever shown.
@@ -121,12 +121,12 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
         findNavController().navigateIfNotCurrent(
             HistoryFragmentDirections.actionHistoryFragmentToResultFragment
                 (
-                translateID = item.id,
+                translationId = item.id,
             )
         )
     }
 
-    private fun onMenuItemSelected(item: Translate, view: View):
+    fun onMenuItemSelected(item: Translate, view: View):
             PopupMenu.OnMenuItemClickListener = PopupMenu.OnMenuItemClickListener { menuItem ->
         when (menuItem.itemId) {
             // The snackbar is anchored to the row's option button and only appears after the
@@ -159,7 +159,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
             true
         }
 
-    private fun onDeleteAllConfirmed(dialog: DialogInterface) {
+    fun onDeleteAllConfirmed(dialog: DialogInterface) {
         // The dialog is closed before the bulk delete starts.
         dialog.dismiss()
         viewModel.deleteAll()

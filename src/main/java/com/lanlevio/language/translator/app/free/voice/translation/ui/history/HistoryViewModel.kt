@@ -25,7 +25,7 @@ class HistoryViewModel @Inject constructor(repository: RepositoryImpl) : Binding
      * cachedIn keeps loaded pages in viewModelScope so new collectors, such as after rotation,
      * reuse them.
      */
-    val pagingData: Flow<PagingData<Translate>> = repository.getAllTranslations(MainActivity.isPremium).cachedIn(viewModelScope)
+    val pagingData: Flow<PagingData<Translate>> = repository.getAllTranslation(MainActivity.isPremium).cachedIn(viewModelScope)
 
 
     fun deleteAll() {
@@ -36,7 +36,7 @@ class HistoryViewModel @Inject constructor(repository: RepositoryImpl) : Binding
     }
     fun delete(translate: Translate, callback: (Int) -> Unit) {
         viewModelScope.launch {
-            val deleteId = repository.findTranslationById(translate.id)
+            val deleteId = repository.deleteTranslateById(translate.id)
             callback(deleteId)
         }
     }
@@ -45,7 +45,7 @@ class HistoryViewModel @Inject constructor(repository: RepositoryImpl) : Binding
     fun updateFavouriteStatus(translate: Translate) {
         viewModelScope.launch {
             // Writes the inverse of the flag on the passed object, not of the stored row.
-            repository.setTranslationFavourite(translate.id, !translate.isFavourite)
+            repository.getLanguageId(translate.id, !translate.isFavourite)
         }
     }
 

@@ -53,6 +53,18 @@ public abstract class Hilt_VoiceFragment<T extends ViewDataBinding> extends Bind
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Context getContext() {
     // With no base context and the get-context fix not disabled, report null as an unattached
     // fragment would; otherwise keep handing out the wrapper.

@@ -51,14 +51,14 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class VoiceFragment :
-    BaseFragment<FragmentVoiceBinding>(FragmentVoiceBinding::inflate) {
+    Hilt_VoiceFragment<FragmentVoiceBinding>() {
 
-    private val viewModel by viewModels<VoiceViewModel>()
+    val viewModel by viewModels<VoiceViewModel>()
     private val recordAudioPermission = Manifest.permission.RECORD_AUDIO
 
 
     @Inject
-    lateinit var srm: SpeechRecognizerManager
+    lateinit var speechRecognizerManager: SpeechRecognizerManager
 
     @Inject
     lateinit var nativeAdManager: NativeAdManager
@@ -104,7 +104,7 @@ class VoiceFragment :
                     // their average, which smooths out single spikes. Example: an average of 4
                     // gives (4 + 2) / 12 * 0.4 + 1 = 1.2. The level is not clamped, so an average
                     // of -4 gives about 0.93 and 16 gives 1.6.
-                    with(content.optionsBinding.circleView) {
+                    with(contentBinding.optionsBinding.circleView) {
 
                         // add current sound level to list
                         circles.add(rmsdB)
@@ -144,10 +144,10 @@ class VoiceFragment :
 
                 // The pulse runs only while the fragment is added. The toast below still calls
                 // requireContext, which throws when the fragment is detached.
-                binding.takeIf { isAdded }?.content?.optionsBinding?.circleView?.animatePulse()
+                binding.takeIf { isAdded }?.contentBinding?.optionsBinding?.circleView?.animatePulse()
 
                 // Get the error message from the SpeechRecognizerManager and show it to the user.
-                srm.getErrorMessage(error)?.let { errorMessage ->
+                SpeechRecognizerManager.getErrorMessage(error)?.let { errorMessage ->
                     requireContext().showToast(errorMessage)
                 }
             }
@@ -159,15 +159,15 @@ class VoiceFragment :
                 Timber.d("onResults")
                 viewModel.recognizerState.value = VoiceViewModel.RecognizerState.COMPLETED
 
-                binding.content.optionsBinding.circleView.animatePulse()
+                binding.contentBinding.optionsBinding.circleView.animatePulse()
 
                 // The `it` passed to the navigation actions below is the translation id from
                 // getTranslationId, not the recognized text.
-                srm.handleFirstResult(results) {
+                SpeechRecognizerManager.handleFirstResult(results) {
                     viewModel.getTranslationId(
-                        textToTranslate = it,
-                        onTranslationId = {
-                            binding.content.conversationBinding.statusText.setText(
+                        query = it,
+                        onSuccess = {
+                            binding.contentBinding.conversationBinding.captionView.setText(
                                 "Tap the mic button to start"
                             )
 
@@ -298,7 +298,7 @@ class VoiceFragment :
                             }
                         },
                         onError = {
-                            binding.content.conversationBinding.statusText.setText(
+                            binding.contentBinding.conversationBinding.captionView.setText(
                                 "Translation failed.Tap the mic button and try again"
                             )
                         }
@@ -315,13 +315,13 @@ class VoiceFragment :
                 Timber.d("onPartialResults")
                 viewModel.recognizerState.value = VoiceViewModel.RecognizerState.COMPLETED
 
-                binding.content.optionsBinding.circleView.animatePulse()
+                binding.contentBinding.optionsBinding.circleView.animatePulse()
 
-                srm.handleFirstResult(partialResults) {
+                SpeechRecognizerManager.handleFirstResult(partialResults) {
                     viewModel.getTranslationId(
-                        textToTranslate = it,
-                        onTranslationId = {
-                            binding.content.conversationBinding.statusText.setText(
+                        query = it,
+                        onSuccess = {
+                            binding.contentBinding.conversationBinding.captionView.setText(
                                 "Tap the mic button to start"
                             )
                             if (HomeFragment.lockVoiceTranslation) {
@@ -427,7 +427,7 @@ class VoiceFragment :
                             }
                         },
                         onError = {
-                            binding.content.conversationBinding.statusText.setText(
+                            binding.contentBinding.conversationBinding.captionView.setText(
                                 "Translation failed.Tap the mic button and try again"
                             )
                         }
@@ -462,9 +462,9 @@ class VoiceFragment :
      */
     override fun onDestroy() {
         super.onDestroy()
-        srm.toneGenerator.release()
+        speechRecognizerManager.toneGenerator.release()
         try {
-            srm.recognizer.destroy()
+            speechRecognizerManager.recognizer.destroy()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -476,7 +476,7 @@ class VoiceFragment :
      */
     override fun onStop() {
         super.onStop()
-        srm.stopListening()
+        speechRecognizerManager.stopListening()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -493,7 +493,7 @@ class VoiceFragment :
 
         with(binding) {
             lifecycleOwner = viewLifecycleOwner
-            vm = viewModel
+            setVm(viewModel)
 
             // The native ad is requested only if the user is not premium when the view is created.
             // A later change to the premium state does not hide an ad that is already shown.
@@ -503,10 +503,10 @@ class VoiceFragment :
                     bindNativeAdView(
                         requireContext(),
                         adModel.nativeAd,
-                        content.bannerAd.nativeAdView
+                        contentBinding.bannerCardBinding.adView
                     )
 
-                    content.bannerAd.adContainer.apply {
+                    contentBinding.bannerCardBinding.cardView.apply {
                         isVisible = true
                         val margin = 16.dpToPx()
                         // This cast requires the container's parent to use margin-based layout
@@ -523,13 +523,13 @@ class VoiceFragment :
             // view exists.
             viewLifecycleOwner.lifecycleScope.launch {
                 toolbar.title =
-                    requireContext().formatTwoToneText(getString(R.string.screen_title_voice))
+                    formatTwoToneText(requireContext(), getString(R.string.screen_title_voice))
             }
 
             rootLayout.background = ColorDrawable(
                 SurfaceColors.SURFACE_1.getColor(requireContext())
             )
-            content.bannerAd.adContainer.setCardBackgroundColor(
+            contentBinding.bannerCardBinding.cardView.setCardBackgroundColor(
                 SurfaceColors.SURFACE_5.getColor(
                     requireContext()
                 )
@@ -559,13 +559,11 @@ class VoiceFragment :
                 findNavController().navigateIfNotCurrent(VoiceFragmentDirections.actionVoiceFragmentToMoreFragment())
             }
 
-            content.optionsBinding.actionButton.setOnClickListener {
-                srm.toggleRecording(binding.content.conversationBinding.layout)
-            }
+            contentBinding.optionsBinding.actionButton.setOnClickListener(VoiceFragmentClickListener(this@VoiceFragment, 1))
 
             // The listener is created lazily once per fragment and reattached on each view
             // creation. Its callbacks read binding at call time, so they act on the current view.
-            srm.recognizer.setRecognitionListener(listener)
+            speechRecognizerManager.recognizer.setRecognitionListener(listener)
 
             // Each emission overwrites isPremium with the connectivity result. The field starts
             // false, so until the first emission arrives the purchase callback takes the
@@ -583,7 +581,7 @@ class VoiceFragment :
                 viewModel.recognizedState.collectLatest { text ->
                     if (text.first) {
                         try {
-                            srm.startListening(text.second)
+                            speechRecognizerManager.startListening(text.second)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

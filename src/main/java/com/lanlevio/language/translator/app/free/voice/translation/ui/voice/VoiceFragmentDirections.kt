@@ -2,6 +2,7 @@ package com.lanlevio.language.translator.app.free.voice.translation.ui.voice
 
 import android.os.Bundle
 
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
 import com.lanlevio.language.translator.app.free.voice.translation.R
@@ -56,5 +57,11 @@ class VoiceFragmentDirections private constructor() {
         "ActionVoiceFragmentToResultFragment(translationId=${this.translationId}, previousFragment=${this.previousFragment}, isFromRewarded=${this.isFromRewarded})"
   }
 
-  public companion object
+  public companion object {
+    public fun actionVoiceFragmentToResultFragment(translationId: Long, isFromRewarded: Boolean):
+        NavDirections = ActionVoiceFragmentToResultFragment(translationId, isFromRewarded)
+
+    public fun actionVoiceFragmentToMoreFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_voiceFragment_to_moreFragment)
+  }
 }

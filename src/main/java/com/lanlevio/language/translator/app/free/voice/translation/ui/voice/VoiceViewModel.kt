@@ -57,7 +57,7 @@ class VoiceViewModel @Inject constructor(
      */
     private val sourceLanguageFlow: SharedFlow<Language> =
         dataStoreManager
-            .getPreferenceFlow(LanguageFragment.sourceLanguageKey)
+            .observe(LanguageFragment.sourceLanguageKey)
             .flatMapLatest { languageCode ->
                 if (languageCode.equals("auto")) {
                     flowOf(AUTO_LANGUAGE)
@@ -74,7 +74,7 @@ class VoiceViewModel @Inject constructor(
      */
     private val targetLanguageFlow: SharedFlow<Language> =
         dataStoreManager
-            .getPreferenceFlow(LanguageFragment.targetLanguageKey)
+            .observe(LanguageFragment.targetLanguageKey)
             .flatMapLatest { languageCode -> repository.findLanguageByIdFlow(languageCode) }
             .flowOn(Dispatchers.IO)
             .shareIn(viewModelScope, SharingStarted.WhileSubscribed())

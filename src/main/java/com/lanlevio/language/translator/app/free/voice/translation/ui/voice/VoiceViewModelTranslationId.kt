@@ -18,11 +18,11 @@ internal fun VoiceViewModel.getTranslationId(
         val target = target
         // The request counts as offline only when both the source and the target are DOWNLOADED.
         val translationRequest = TranslationRequest(
-            input = query,
-            sourceLanguage = source.languageId,
-            targetLanguage = target.languageId,
+            text = query,
+            sourceId = source.languageId,
+            targetId = target.languageId,
             isOffline = source.offlineState == State.DOWNLOADED && target.offlineState == State.DOWNLOADED,
-            sourceLanguageOfflineState = source.offlineState
+            sourceOfflineState = source.offlineState
         )
         val result = repository.fetchTranslationId(translationRequest)
         // A null id is reported through onError as "Not found". The null case never calls

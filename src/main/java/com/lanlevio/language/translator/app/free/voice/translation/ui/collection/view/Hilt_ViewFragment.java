@@ -68,6 +68,18 @@ public abstract class Hilt_ViewFragment<T extends ViewDataBinding> extends Bindi
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Context getContext() {
     // With the fix enabled, a detached fragment returns null. With it disabled, the wrapper from
     // the earlier attach is still returned.

@@ -18,15 +18,15 @@ class TranslateMenuItemClickListener(
         when (item.itemId) {
             R.id.favouriteItem -> {
                 // Inverts the isFavourite value this Translate had when the listener was created.
-                fragment.getViewModel().updateFavouriteStatus(translate)
+                fragment.viewModel.updateFavouriteStatus(translate)
                 return true
             }
             R.id.deleteItem -> {
-                fragment.getViewModel().delete(translate)
+                fragment.viewModel.delete(translate)
                 return true
             }
             R.id.removeFromCollectionItem -> {
-                fragment.getViewModel().updateFavouriteStatus(translate)
+                fragment.viewModel.updateFavouriteStatus(translate)
                 return true
             }
         }

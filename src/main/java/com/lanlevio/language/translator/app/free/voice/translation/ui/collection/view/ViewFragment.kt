@@ -39,15 +39,15 @@ class ViewFragment : Hilt_ViewFragment<FragmentViewBinding>(),
      * once the fragment has them.
      */
     val viewModel: ViewViewModel by viewModels {
-        ViewViewModel.provideFactory(vmFactory, args.collectionId)
+        ViewViewModel.provideFactory(vmFactory, args.collectionID)
     }
     private val args by navArgs<ViewFragmentArgs>()
 
     @Inject
     lateinit var nativeAdManager: NativeAdManager
 
-    override fun onOptionClick(view: View, translate: Translate) {
-        val popupMenu = PopupMenu(requireContext(), view)
+    override fun onOptionClick(view: View?, translate: Translate) {
+        val popupMenu = PopupMenu(requireContext(), view!!)
         popupMenu.menuInflater.inflate(R.menu.view_menu, popupMenu.menu)
         // Keeps one of the two favourite entries: a favourite translation shows only remove, any
         // other shows only add.
@@ -57,7 +57,7 @@ class ViewFragment : Hilt_ViewFragment<FragmentViewBinding>(),
     }
 
     override fun onItemClick(translate: Translate) {
-        ViewFragmentDirections.actionViewFragmentToResultFragment(translate.id, false)
+        ViewFragmentDirections.actionViewFragmentToResultFragment(translate.id, isFromRewarded = false)
             .apply { findNavController().navigateIfNotCurrent(this) }
     }
 
@@ -69,8 +69,8 @@ class ViewFragment : Hilt_ViewFragment<FragmentViewBinding>(),
             // stop when the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
             val adapter = HistoryAdapter(nativeAdManager).apply {
-                optionClickListener = this@ViewFragment
-                itemClickListener = this@ViewFragment
+                setOptionClickListener(this@ViewFragment)
+                setItemClickListener(this@ViewFragment)
                 addLoadStateListener {
                     // Only a finished refresh updates the flag: it is true when paging reached its
                     // end with fewer than two items (0 or 1), otherwise false.
@@ -79,11 +79,11 @@ class ViewFragment : Hilt_ViewFragment<FragmentViewBinding>(),
                     }
                 }
             }
-            this.adapter = adapter
-            vm = viewModel
+            setAdapter(adapter)
+            setVm(viewModel)
             (toolbar.menu as MenuBuilder).setOptionalIconsVisible(true)
-            emptyView.subtitle.visibility = View.GONE
-            emptyView.title.text = getString(R.string.onAboutNewFeature)
+            emptyViewBinding.subtitleText.visibility = View.GONE
+            emptyViewBinding.titleText.text = getString(R.string.onAboutNewFeature)
             toolbar.run {
                 setNavigationOnClickListener(ViewClickRouter(this@ViewFragment, 2))
                 setOnMenuItemClickListener(a_2(this@ViewFragment, 9))
@@ -105,8 +105,8 @@ class ViewFragment : Hilt_ViewFragment<FragmentViewBinding>(),
                     // value; premium users never start this collection.
                     viewModel.loadingState.collectLatest {
                         nativeAdManager.getNativeAd { itemNativeAd ->
-                            bindNativeAdView(requireContext(), itemNativeAd.nativeAd, binding.emptyView.bannerAd.nativeAdView)
-                            binding.emptyView.bannerAd.nativeAdView.visibility = View.VISIBLE
+                            bindNativeAdView(requireContext(), itemNativeAd.nativeAd, binding.emptyViewBinding.bannerBinding.adView)
+                            binding.emptyViewBinding.bannerBinding.adView.visibility = View.VISIBLE
                         }
                     }
                 }

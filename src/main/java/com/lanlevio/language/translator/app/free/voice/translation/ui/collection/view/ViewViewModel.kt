@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
+import com.lanlevio.language.translator.app.free.voice.translation.data.model.Collection
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Translate
 import com.lanlevio.language.translator.app.free.voice.translation.data.repository.Repository
 import com.lanlevio.language.translator.app.free.voice.translation.data.repository.RepositoryImpl
@@ -53,21 +54,21 @@ class ViewViewModel @AssistedInject constructor(
 
     fun updateFavouriteStatus(translate: Translate) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.setTranslationFavourite(translate.id, !translate.isFavourite)
+            repository.getLanguageId(translate.id, !translate.isFavourite)
         }
     }
 
     fun deleteAll() {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.deleteAllFromCollection(collectionId)
+            repository.clearCollection(collectionId)
         }
     }
 
-    fun updateTitle(callback: (String?) -> Unit) {
+    fun updateTitle(callback: (Collection?) -> Unit) {
         // viewModelScope runs on the main dispatcher, so callback runs there. It never runs if the
         // view model is cleared first.
         viewModelScope.launch {
-            val title = repository.getCollectionTitle(collectionId)
+            val title = repository.getCollectionById(collectionId)
             callback(title)
         }
     }
