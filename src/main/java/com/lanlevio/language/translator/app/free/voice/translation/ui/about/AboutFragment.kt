@@ -46,17 +46,17 @@ class AboutFragment: Hilt_AboutFragment<FragmentAboutBinding>() {
             // the version stays empty
         }
         // With no package info the header reads just "v".
-        binding.headerText.text = "v${packageInfo?.versionName ?: ""}"
+        binding.termsText.text = "v${packageInfo?.versionName ?: ""}"
         binding.versionText.text = getString(R.string.about_footer, patchDate)
 
         val attribution = SpannableStringBuilder(getString(R.string.about_attribution))
         // color attribute resolved from the theme
-        val darkColor = MaterialColors.getColor(binding.footerText as TextView, 2130903330)
+        val darkColor = MaterialColors.getColor(binding.privacyText as TextView, 2130903330)
         // Only the appended " ●" is coloured; INCLUSIVE_EXCLUSIVE extends the colour to text
         // inserted at its start but not after its end.
         attribution.append(" ●", ForegroundColorSpan(darkColor),
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        (binding.footerText as TextView).text = SpannedString(attribution)
+        (binding.privacyText as TextView).text = SpannedString(attribution)
 
         with (binding) {
             toolbar.setNavigationOnClickListener(ViewClickRouter(this@AboutFragment, 1))

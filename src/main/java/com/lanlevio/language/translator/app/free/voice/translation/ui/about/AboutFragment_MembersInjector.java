@@ -14,4 +14,8 @@ import dagger.internal.QualifierMetadata;
     "deprecation",
 })
 public final class AboutFragment_MembersInjector implements MembersInjector<AboutFragment> {
+  // The fragment's fields are set by the component's injectAboutFragment, not here.
+  @Override
+  public void injectMembers(AboutFragment instance) {
+  }
 }

@@ -9,7 +9,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.databinding.F
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HelpFragment : BaseFragment<FragmentHelpBinding>() {
+class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>() {
 
     private val viewModel: HelpViewModel by viewModels()
 

@@ -48,6 +48,18 @@ public abstract class Hilt_ProfileFragment<T extends ViewDataBinding> extends Bi
       }  
     return this.componentManager.generatedComponent();
   }
+
+  @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+  public final FragmentComponentManager componentManager() {
+    if (this.componentManager == null) {
+      synchronized (this.componentManagerLock) {
+        if (this.componentManager == null) {
+          this.componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return this.componentManager;
+  }
   
   @Override
   public final Context getContext() {
@@ -79,13 +91,13 @@ public abstract class Hilt_ProfileFragment<T extends ViewDataBinding> extends Bi
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // Cloning the inflater leaves the parent inflater untouched, while views inflated here see the
     // wrapper.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
   
   public final void initContextWrapper() {
     if (this.contextWrapper == null) {
       Context context = super.getContext();
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       // Read from the unwrapped context. A true value lets getContext keep returning the wrapper
       // after detach.
       this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -106,7 +106,7 @@ class ProfileClickListener(private val fragment: ProfileFragment, private val ac
                     context.startActivity(Intent.createChooser(intent, "Share with"))
                 } catch (e: java.lang.Exception) {
                     Timber.e(e.getLocalizedMessage())
-                    showToast(context, "Application not found")
+                    context.showToast("Application not found")
                 }
             }
         }

@@ -34,25 +34,25 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
         ViewCompat.setOnApplyWindowInsetsListener(view, InsetsInputListener(view, 16))
 
         // The ad inspector row is always hidden, although it still gets a listener below.
-        binding.content.adInspector.visibility = View.GONE
+        binding.contentBinding.subtitleText.visibility = View.GONE
 
         // The premium button and manage subscription are mutually exclusive. isPremium is read
         // only when the view is created, so a status change shows only after the view is
         // recreated.
-        binding.content.profileCard.premiumBtn.visibility =
+        binding.contentBinding.cardBinding.cardView.visibility =
             if (!MainActivity.isPremium) View.VISIBLE else View.GONE
 
-        binding.content.manageSubscription.visibility =
+        binding.contentBinding.logoutButton.visibility =
             if (MainActivity.isPremium) View.VISIBLE else View.GONE
 
         binding.toolbar.setNavigationOnClickListener(ProfileClickListener(this, 0))
 
-        with(binding.content) {
+        with(binding.contentBinding) {
             // Each row gets its own kind number, which ProfileClickListener uses to pick the
             // action.
-            profileCard.premiumBtn.setOnClickListener(ProfileClickListener(this@ProfileFragment, 3))
-            manageSubscription.setOnClickListener(ProfileClickListener(this@ProfileFragment, 4))
-            adInspector.setOnClickListener(ProfileClickListener(this@ProfileFragment, 5))
+            cardBinding.cardView.setOnClickListener(ProfileClickListener(this@ProfileFragment, 3))
+            logoutButton.setOnClickListener(ProfileClickListener(this@ProfileFragment, 4))
+            subtitleText.setOnClickListener(ProfileClickListener(this@ProfileFragment, 5))
             phoneText.setOnClickListener(ProfileClickListener(this@ProfileFragment, 6))
             titleText.setOnClickListener(ProfileClickListener(this@ProfileFragment, 7))
             ratingText.setOnClickListener(ProfileClickListener(this@ProfileFragment, 8))
@@ -67,12 +67,12 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
                 posterAdManager.getNativeAd { itemNativeAd ->
                     with(bannerBinding) {
                         bindNativeAdWithMedia(
-                            requireContext(), itemNativeAd.nativeAd, bannerAd.nativeAdView
+                            requireContext(), itemNativeAd.nativeAd, posterLarge.adView
                         )
                         // The container is revealed only after the ad is bound, so an empty banner
                         // is never shown.
-                        container.visibility = View.VISIBLE
-                        bannerAd.nativeAdView.visibility = View.VISIBLE
+                        bannerLayout.visibility = View.VISIBLE
+                        posterLarge.adView.visibility = View.VISIBLE
                     }
 
                 }

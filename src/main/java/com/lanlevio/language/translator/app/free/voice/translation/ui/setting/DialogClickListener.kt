@@ -37,9 +37,9 @@ class DialogClickListener private constructor(
 
                 settingsFragment.apply {
                     // An empty radio group reports -1, which falls through to "default".
-                    val selectedTheme = when (binding.radioGroup.checkedRadioButtonId) {
-                        binding.secondRadio.id -> "light"
-                        binding.firstRadio.id -> "dark"
+                    val selectedTheme = when (binding.themeRadioGroup.checkedRadioButtonId) {
+                        binding.lightRadioButton.id -> "light"
+                        binding.darkRadioButton.id -> "dark"
                         else -> "default"
                     }
                     themeHelper.applyTheme(selectedTheme)

@@ -40,22 +40,22 @@ class SettingsClickListener(
                 // "light" maps to the second radio button and "dark" to the first. Any other
                 // value, including an unexpected string, selects the third.
                 if (currentTheme == "light") {
-                    dialogBinding.radioGroup.check(dialogBinding.secondRadio.id)
+                    dialogBinding.themeRadioGroup.check(dialogBinding.lightRadioButton.id)
                 } else if (currentTheme == "dark") {
-                    dialogBinding.radioGroup.check(dialogBinding.firstRadio.id)
+                    dialogBinding.themeRadioGroup.check(dialogBinding.darkRadioButton.id)
                 } else {
-                    dialogBinding.radioGroup.check(dialogBinding.thirdRadio.id)
+                    dialogBinding.themeRadioGroup.check(dialogBinding.systemDefaultRadioButton.id)
                 }
-                dialogBinding.closeButton.setOnClickListener(DialogDismissClickListener(dialog, 2))
+                dialogBinding.cancelButton.setOnClickListener(DialogDismissClickListener(dialog, 2))
 
                // A new ad is requested every time the dialog opens, and it is shown only when the
                // callback fires.
                if(!MainActivity.isPremium) {
                    fragment.nativeAdManager.getNativeAd {
-                       val adBannerContent = dialogBinding.banner
-                       fragment.requireContext().bindNativeAdView(it.nativeAd, adBannerContent.bannerAd.nativeAdView)
-                       adBannerContent.container.visibility = View.VISIBLE
-                       adBannerContent.bannerAd.nativeAdView.visibility = View.VISIBLE
+                       val adBannerContent = dialogBinding.shareBannerContainer
+                       bindNativeAdView(fragment.requireContext(), it.nativeAd, adBannerContent.banner.adView)
+                       adBannerContent.layout.visibility = View.VISIBLE
+                       adBannerContent.banner.adView.visibility = View.VISIBLE
                    }
                }
 

@@ -13,7 +13,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.utils.ThemeHe
 import com.lanlevio.language.translator.app.free.voice.translation.utils.bindNativeAdWithMedia
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import listeners.ClickActionListener
+import listener.ClickActionListener
 
 /**
  * Settings screen; each row shares SettingsClickListener, and the action code chosen here selects
@@ -72,10 +72,10 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
             // The views are made visible only inside the callback, so if no ad is delivered they
             // stay as laid out.
             posterAdManager.getNativeAd { nativeAd ->
-                requireContext().bindNativeAdWithMedia(nativeAd.nativeAd,
-                    adContentBinding.bannerAd.nativeAdView)
-                adContentBinding.container.visibility = View.VISIBLE
-                adContentBinding.bannerAd.nativeAdView.visibility = View.VISIBLE
+                bindNativeAdWithMedia(requireContext(), nativeAd.nativeAd,
+                    adContentBinding.posterLarge.adView)
+                adContentBinding.bannerLayout.visibility = View.VISIBLE
+                adContentBinding.posterLarge.adView.visibility = View.VISIBLE
             }
 
         }

@@ -30,7 +30,7 @@ class SubscriptionClickListener(
                     view.setEnabled(false)
                     Qonversion.shared.restore(fragment.entitlementsCallback)
                 } else {
-                    showConfirmDialog(fragment)
+                    fragment.showConfirmDialog()
                 }
             }
 
@@ -47,12 +47,12 @@ class SubscriptionClickListener(
                         } ?: run {
                             // With no product loaded, nothing is purchased, so the button is
                             // re-enabled and a toast is shown.
-                            fragment.binding.firstMaterialButton.setEnabled(true)
+                            view.setEnabled(true)
                             fragment.requireContext()
                                 .showToast("Purchase failed! Please try again later")
                         }
                     } else {
-                        showConfirmDialog(fragment)
+                        fragment.showConfirmDialog()
                     }
                 }
             }

@@ -2,6 +2,7 @@ package com.lanlevio.language.translator.app.free.voice.translation.ui.subscript
 
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.view.HapticFeedbackConstants
 import android.view.View
 import androidx.core.content.edit
 import androidx.core.view.ViewCompat
@@ -17,7 +18,6 @@ import com.lanlevio.language.translator.app.free.voice.translation.utils.buildSu
 import com.lanlevio.language.translator.app.free.voice.translation.utils.checkProductTrialEligibility
 import com.lanlevio.language.translator.app.free.voice.translation.utils.logQonversionError
 import com.google.android.material.button.MaterialButton
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.qonversion.android.sdk.Qonversion
 import com.qonversion.android.sdk.dto.QonversionError
 import com.qonversion.android.sdk.dto.entitlements.QEntitlement
@@ -32,7 +32,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class SubscriptionFragment :
-    BaseFragment<FragmentSubscriptionBinding>() {
+    Hilt_SubscriptionFragment<FragmentSubscriptionBinding>() {
 
     private val viewModel: SubscriptionViewModel by viewModels()
 
@@ -62,11 +62,13 @@ class SubscriptionFragment :
 
         binding.apply {
             plainButton.setOnClickListener { navigateBackWithVibration() }
-            restore.setOnClickListener {
-                animateClick(it as? ExtendedFloatingActionButton)
+            secondMaterialButton.setOnClickListener {
+                animateClick(it as? MaterialButton)
+                SubscriptionClickListener(this@SubscriptionFragment, 1).onClick(it)
             }
             firstMaterialButton.setOnClickListener {
                 animateClick(it as? MaterialButton)
+                SubscriptionClickListener(this@SubscriptionFragment, 2).onClick(it)
             }
         }
 
@@ -94,12 +96,12 @@ class SubscriptionFragment :
                 binding.apply {
                     // Both buttons are re-enabled on success and on error.
                     firstMaterialButton.isEnabled = true
-                    restore.isEnabled = true
+                    secondMaterialButton.isEnabled = true
 
                     // A non-premium result leaves the label and restore visibility unchanged.
                     if (MainActivity.isPremium) {
                         firstMaterialButton.text = "Manage Subscription"
-                        restore.isInvisible = true
+                        secondMaterialButton.isInvisible = true
                     }
                 }
             }
@@ -110,9 +112,9 @@ class SubscriptionFragment :
             if (isAdded) {
                 binding.apply {
                     firstMaterialButton.isEnabled = true
-                    restore.isEnabled = true
+                    secondMaterialButton.isEnabled = true
                 }
-                showToast(requireContext(), "Operation failed! Please try again later")
+                requireContext().showToast("Operation failed! Please try again later")
             }
         }
     }
@@ -136,9 +138,22 @@ class SubscriptionFragment :
             if (isAdded) {
                 // Only the purchase button is re-enabled here; restore is left as it is.
                 binding.firstMaterialButton.isEnabled = true
-                showToast(requireContext(), "Operation failed! Please try again later")
+                requireContext().showToast("Operation failed! Please try again later")
             }
         }
+    }
+
+    // Shrinks the tapped button a little and springs it back; a null view is skipped.
+    private fun animateClick(view: View?) {
+        view?.animate()?.scaleX(0.95f)?.scaleY(0.95f)?.setDuration(100)?.withEndAction {
+            view.animate().scaleX(1f).scaleY(1f).setDuration(100)
+        }
+    }
+
+    // A short haptic tick, then SubscriptionClickListener's close action.
+    private fun navigateBackWithVibration() {
+        binding.plainButton.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+        SubscriptionClickListener(this, 0).onClick(binding.plainButton)
     }
 
     companion object {

@@ -54,13 +54,25 @@ public abstract class Hilt_ListFragment<T extends ViewDataBinding> extends Bindi
     return componentManager.generatedComponent();
   }
 
+  @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+  public final FragmentComponentManager componentManager() {
+    if (this.componentManager == null) {
+      synchronized (this.componentManagerLock) {
+        if (this.componentManager == null) {
+          this.componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return this.componentManager;
+  }
+
   /**
    * Built once per instance. The flag is read only at that moment, which comes after attach, so
    * the base context is already set.
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -107,7 +119,7 @@ public abstract class Hilt_ListFragment<T extends ViewDataBinding> extends Bindi
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see a wrapper tied to this fragment, and each call makes a new wrapper.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

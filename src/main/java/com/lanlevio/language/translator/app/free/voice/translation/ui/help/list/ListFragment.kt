@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ListFragment : BaseFragment<FragmentListBinding>() {
+class ListFragment : Hilt_ListFragment<FragmentListBinding>() {
 
     private val navArgs: ListFragmentArgs by navArgs()
 
@@ -48,8 +48,8 @@ class ListFragment : BaseFragment<FragmentListBinding>() {
             // Binds LiveData observation to the view lifecycle, so updates stop when the view is
             // destroyed rather than the fragment.
             lifecycleOwner = viewLifecycleOwner
-            adapter = ListAdapter(nativeAdManager)
-            vm = viewModel
+            setAdapter(ListAdapter(nativeAdManager))
+            setVm(viewModel)
 
             // 0 gives features and 1 gives steps. Any other value, including negatives, gives the
             // why title, matching the values HelpClickListener sends.

@@ -48,6 +48,18 @@ public abstract class Hilt_ObOneFragment<T extends ViewDataBinding> extends Bind
       }  
     return this.componentManager.generatedComponent();
   }
+
+  @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+  public final FragmentComponentManager componentManager() {
+    if (this.componentManager == null) {
+      synchronized (this.componentManagerLock) {
+        if (this.componentManager == null) {
+          this.componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return this.componentManager;
+  }
   
   @Override
   public final Context getContext() {
@@ -80,13 +92,13 @@ public abstract class Hilt_ObOneFragment<T extends ViewDataBinding> extends Bind
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // Views inflated here get the wrapper, so they can reach this fragment's component.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
   
   public final void initContextWrapper() {
     if (this.contextWrapper == null) {
       Context context = super.getContext();
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }

@@ -9,15 +9,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentObOneBinding
-import com.skydoves.bindables.BindingFragment
+import com.lanlevio.language.translator.app.free.voice.translation.extension.ViewClickRouter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ObOneFragment : BindingFragment<FragmentObOneBinding>(
-    R.layout.fragment_ob_one
-) {
+class ObOneFragment : Hilt_ObOneFragment<FragmentObOneBinding>() {
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
@@ -39,11 +37,8 @@ class ObOneFragment : BindingFragment<FragmentObOneBinding>(
         // appears.
         navigateAway()
 
-        // By now the flag is false, because apply() updates the in-memory preferences at once, so
-        // this goes to the else branch.
-        binding.button.setOnClickListener {
-            navigateAway()
-        }
+        // On the first launch the button leads on to the second onboarding page.
+        binding.button.setOnClickListener(ViewClickRouter(this, 8))
 
     }
 

@@ -48,6 +48,18 @@ public abstract class Hilt_ObThreeFragment<T extends ViewDataBinding> extends Bi
       }  
     return this.componentManager.generatedComponent();
   }
+
+  @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+  public final FragmentComponentManager componentManager() {
+    if (this.componentManager == null) {
+      synchronized (this.componentManagerLock) {
+        if (this.componentManager == null) {
+          this.componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return this.componentManager;
+  }
   
   @Override
   public final Context getContext() {
@@ -81,14 +93,14 @@ public abstract class Hilt_ObThreeFragment<T extends ViewDataBinding> extends Bi
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
   
   public final void initContextWrapper() {
     // The wrapper is built once and not replaced here, so the first attach's context stays in use.
     if (this.contextWrapper == null) {
       Context context = super.getContext();
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }

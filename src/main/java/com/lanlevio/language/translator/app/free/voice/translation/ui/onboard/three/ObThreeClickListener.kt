@@ -2,6 +2,7 @@ package com.lanlevio.language.translator.app.free.voice.translation.ui.onboard.t
 
 import android.view.View
 import android.widget.TextView
+import androidx.camera.camera2.internal.compat.workaround.a_2
 import androidx.navigation.fragment.findNavController
 import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.State
@@ -37,20 +38,20 @@ class ObThreeClickListener(
                     // Only SUPPORTED languages are queued, and each side is checked separately, so
                     // one may download while the other is skipped.
                     if (source.offlineState == State.SUPPORTED) {
-                        fragment.viewModel.downloadModel(source, { }, ObThreeDownloadListener(0))
+                        fragment.viewModel.downloadModel(source, a_2(SourceDownloadLogger(), 0), ObThreeDownloadListener(0))
                         // Marking the language DOWNLOADING right after starting keeps a second
                         // click from queueing the same model again.
                         fragment.viewModel.update(
-                            source.copy(offlineState = State.DOWNLOADING)
-                        ) { }
+                            source.copy(offlineState = State.DOWNLOADING), SourceStateLogger()
+                        )
                     }
 
 
                     if (target.offlineState == State.SUPPORTED) {
-                        fragment.viewModel.downloadModel(target, { }, ObThreeDownloadListener(1))
+                        fragment.viewModel.downloadModel(target, a_2(TargetDownloadLogger(), 1), ObThreeDownloadListener(1))
                         fragment.viewModel.update(
-                            target.copy(offlineState = State.DOWNLOADING)
-                        ) { }
+                            target.copy(offlineState = State.DOWNLOADING), TargetStateLogger()
+                        )
                     }
                 }
 
@@ -66,7 +67,7 @@ class ObThreeClickListener(
                 // With no translation yet, the click does nothing.
                 fragment.viewModel.translation?.let { translation ->
                     fragment.speechHelper.speak(
-                        binding.speak,
+                        binding.secondButton,
                         translation.targetId,
                         translation.target
                     )
@@ -79,7 +80,7 @@ class ObThreeClickListener(
                 val binding = owner as ItemResultSourceBinding
                 fragment.viewModel.translation?.let { translation ->
                     fragment.speechHelper.speak(
-                        binding.speak,
+                        binding.secondButton,
                         translation.sourceId,
                         translation.source
                     )
@@ -88,7 +89,7 @@ class ObThreeClickListener(
             }
 
             3 -> {
-                ResultFragment.onTextViewClick(holder as TextView, owner as ResultFragment)
+                (owner as ResultFragment).navigateToTranslate(holder as TextView)
                 return
             }
 

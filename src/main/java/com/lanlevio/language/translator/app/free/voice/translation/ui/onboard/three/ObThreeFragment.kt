@@ -5,20 +5,13 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
-import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentObThreeBinding
-import com.skydoves.bindables.BindingFragment
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ObThreeFragment : BindingFragment<FragmentObThreeBinding>(
-    R.layout.fragment_ob_three
-) {
+class ObThreeFragment : Hilt_ObThreeFragment<FragmentObThreeBinding>() {
 
-    private val vm: ObThreeViewModel by viewModels()
+    val viewModel: ObThreeViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -33,21 +26,14 @@ class ObThreeFragment : BindingFragment<FragmentObThreeBinding>(
         // Lets the layout's LiveData bindings follow the view lifecycle, so they update only while
         // the view exists.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.vm = vm
+        binding.setVm(viewModel)
 
-        binding.button.setOnClickListener { _ ->
-            lifecycleScope.launch {
-                // Navigation runs only after this call returns, in the same coroutine.
-                vm.insertSelectedLanguage()
+        // Starts the checked downloads, then goes home.
+        binding.button.setOnClickListener(ObThreeClickListener(binding, 0, this))
 
-                findNavController().navigate(ObThreeFragmentDirections.actionNow())
-            }
-        }
+        // The first dropdown picks the source language, the second the target.
+        binding.firstDropdown.setOnItemClickListener(ObThreeItemClickListener(this, 0))
 
-        binding.firstDropdown.setOnItemClickListener { _, _, _, _ ->
-        }
-
-        binding.secondDropdown.setOnItemClickListener { _, _, _, _ ->
-        }
+        binding.secondDropdown.setOnItemClickListener(ObThreeItemClickListener(this, 1))
     }
 }
