@@ -162,7 +162,7 @@ class CollectionAdapter(private val nativeAdManager: NativeAdManager) : PagingDa
                         bindNativeAdView(root.context, it.nativeAd, nativeAdView)
                         // This cast requires the constraintLayout's parent to be a FrameLayout;
                         // any other parent throws ClassCastException.
-                        val params = constraintLayout.layoutParams as FrameLayout.LayoutParams
+                        val params = rootLayout.layoutParams as FrameLayout.LayoutParams
 
                         // Modify the parameters
                         params.height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -173,7 +173,7 @@ class CollectionAdapter(private val nativeAdManager: NativeAdManager) : PagingDa
                         )
 
                         // Apply the modified parameters back to the view
-                        constraintLayout.setLayoutParams(params)
+                        rootLayout.setLayoutParams(params)
                     }
                 }
             }
@@ -189,13 +189,15 @@ class CollectionAdapter(private val nativeAdManager: NativeAdManager) : PagingDa
                 val itemViewHolder = holder as ItemViewHolder
                 val translateId = data.ctl
                 with(itemViewHolder.binding) {
-                    ctl = translateId
+                    setCt(translateId)
                     // Listeners are replaced on every bind, so a recycled holder reports its
                     // current entry rather than an earlier one.
-                    actionButton.setOnClickListener { view -> onClick(view, translateId) }
+                    speakButton.setOnClickListener { view -> onClick(view, translateId) }
                     root.setOnClickListener { onItemClick(translateId) }
                 }
             }
+
+            null -> {}
         }
     }
 

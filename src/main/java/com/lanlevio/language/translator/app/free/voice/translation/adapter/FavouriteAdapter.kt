@@ -161,7 +161,7 @@ class FavouriteAdapter(private val nativeAdManager: NativeAdManager) : PagingDat
                         bindNativeAdView(root.context, it.nativeAd, nativeAdView)
                         // This cast works only while the constraintLayout sits directly in a
                         // FrameLayout.
-                        val params = constraintLayout.layoutParams as FrameLayout.LayoutParams
+                        val params = rootLayout.layoutParams as FrameLayout.LayoutParams
 
                         // Modify the parameters
                         params.height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -172,7 +172,7 @@ class FavouriteAdapter(private val nativeAdManager: NativeAdManager) : PagingDat
                         )
 
                         // Apply the modified parameters back to the view
-                        constraintLayout.setLayoutParams(params)
+                        rootLayout.setLayoutParams(params)
                     }
                 }
             }
@@ -188,13 +188,15 @@ class FavouriteAdapter(private val nativeAdManager: NativeAdManager) : PagingDat
                 val itemViewHolder = holder as ItemViewHolder
                 val translateId = data.value
                 with(itemViewHolder.binding) {
-                    translate = translateId
+                    setTranslate(translateId)
                     // Listeners are reset on each bind, so a reused holder never reports a stale
                     // translation.
                     actionButton.setOnClickListener { view -> onClick(view, translateId) }
                     root.setOnClickListener { onItemClick(translateId) }
                 }
             }
+
+            null -> {}
         }
     }
 

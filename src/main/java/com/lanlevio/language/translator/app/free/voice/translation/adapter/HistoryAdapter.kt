@@ -59,8 +59,10 @@ class HistoryAdapter(private val nativeAdManager: NativeAdManager) :
         }
     }
 
-    private var itemClickListener: ItemClickListener? = null
-    private var optionClickListener: OptionClickListener? = null
+    var itemClickListener: ItemClickListener? = null
+        private set
+    var optionClickListener: OptionClickListener? = null
+        private set
 
     fun setItemClickListener(itemClickListener: ItemClickListener?) {
         this.itemClickListener = itemClickListener
@@ -92,11 +94,11 @@ class HistoryAdapter(private val nativeAdManager: NativeAdManager) :
                 nativeAdManager.getNativeAd {
                     bindNativeAdView(binding.root.context, it.nativeAd, binding.nativeAdView)
                     val layoutParams =
-                        binding.constraintLayout.layoutParams as FrameLayout.LayoutParams
+                        binding.rootLayout.layoutParams as FrameLayout.LayoutParams
                     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     val margin = 8.dpToPx()
                     layoutParams.setMargins(margin, margin, margin, margin)
-                    binding.constraintLayout.layoutParams = layoutParams
+                    binding.rootLayout.layoutParams = layoutParams
                 }
             }
 
@@ -107,7 +109,7 @@ class HistoryAdapter(private val nativeAdManager: NativeAdManager) :
             is ItemHistoryAdapter.Item -> {
                 val viewHolder = holder as ItemViewHolder
                 val translate = item.value
-                viewHolder.binding.translate = translate
+                viewHolder.binding.setTranslate(translate)
                 // Listeners are read when a click happens, so a listener set after binding still
                 // applies. A null listener makes the click do nothing.
                 viewHolder.binding.actionButton.setOnClickListener { v: View? ->

@@ -17,10 +17,10 @@ class HistoryClickListener(
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                adapter.optionClickListener.onOptionClick(view, translate)
+                adapter.optionClickListener?.onOptionClick(view, translate)
             }
             else -> {
-                adapter.itemClickListener.onItemClick(translate)
+                adapter.itemClickListener?.onItemClick(translate)
             }
         }
     }

@@ -81,9 +81,9 @@ class LanguageAdapter(
 
             is ItemLanguageAdapter.Item -> (holder as ItemViewHolder).binding.let { binding ->
                 val language = item.language
-                binding.item = language
+                binding.setItem(language)
                 // The premium flag comes straight from the selectable constructor argument.
-                binding.isPremium = selectable
+                binding.setIsPremium(selectable)
                 // OnClickListener
                 binding.root.setOnClickListener {
                     onItemClickListener.onItemClick(item.language)
@@ -107,7 +107,7 @@ class LanguageAdapter(
                     val nativeAd = itemNativeAd.nativeAd
                     Timber.d("banner ad is populated for $position")
                     bindNativeAdView(binding.root.context, nativeAd, binding.nativeAdView)
-                    val constraintLayout = binding.constraintLayout
+                    val constraintLayout = binding.rootLayout
                     // The cast requires the constraint layout's parent to be a FrameLayout. The
                     // height wraps the ad and 8dp margins go on all four sides.
                     constraintLayout.layoutParams = (constraintLayout.layoutParams as FrameLayout.LayoutParams)
@@ -123,7 +123,7 @@ class LanguageAdapter(
             is ItemLanguageAdapter.SelectedItem -> (holder as SelectedItemViewHolder).binding
                 .let { binding ->
                     val language = item.language
-                    binding.item = language
+                    binding.setItem(language)
                     // OnClickListener
                     binding.button.setOnClickListener {
                         onButtonClickListener.onButtonClick(position, item.language)

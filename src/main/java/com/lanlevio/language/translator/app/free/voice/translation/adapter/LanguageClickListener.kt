@@ -17,15 +17,15 @@ class LanguageClickListener(
         when (type) {
             0 -> {
                 item as ItemLanguageAdapter.Item
-                adapter.itemClickListener.onItemClick(item.language)
+                adapter.onItemClickListener.onItemClick(item.language)
             }
             1 -> {
                 item as ItemLanguageAdapter.Item
-                adapter.buttonClickListener.onButtonClick(position, item.language)
+                adapter.onButtonClickListener.onButtonClick(position, item.language)
             }
             else -> {
                 item as ItemLanguageAdapter.SelectedItem
-                adapter.buttonClickListener.onButtonClick(position, item.language)
+                adapter.onButtonClickListener.onButtonClick(position, item.language)
             }
         }
     }

@@ -88,16 +88,16 @@ class ListAdapter(private val nativeAdManager: NativeAdManager) :
                             bindNativeAdView(
                                 context = context,
                                 nativeAd = itemAd.nativeAd,
-                                adView = nativeAdView
+                                largeNativeAdView = nativeAdView
                             )
 
                             // The cast needs constraintLayout's parent to be a FrameLayout in
                             // item_banner_recyclerview. Any other parent throws
                             // ClassCastException.
-                            val layoutParams = constraintLayout.layoutParams as FrameLayout.LayoutParams
+                            val layoutParams = rootLayout.layoutParams as FrameLayout.LayoutParams
                             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                             layoutParams.setMargins(8.dpToPx(), 8.dpToPx(), 8.dpToPx(), 8.dpToPx())
-                            constraintLayout.layoutParams = layoutParams
+                            rootLayout.layoutParams = layoutParams
                         }
                     }
                 }

@@ -1,8 +1,12 @@
 package com.lanlevio.language.translator.app.free.voice.translation.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 public abstract class DialogAskWatchAdBinding extends ViewDataBinding {
   public static final int DEFAULT_FLAGS = 0;
@@ -18,5 +22,10 @@ public abstract class DialogAskWatchAdBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 2);
     this.shareBannerBinding = shareBannerBinding;
     this.askContentBinding = askContentBinding;
+  }
+
+  public static DialogAskWatchAdBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.<DialogAskWatchAdBinding>inflateInternal(inflater,
+        R.layout.dialog_ask_watch_ad, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

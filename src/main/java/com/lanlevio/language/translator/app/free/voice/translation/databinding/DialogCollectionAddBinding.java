@@ -1,11 +1,15 @@
 package com.lanlevio.language.translator.app.free.voice.translation.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -41,5 +45,10 @@ public abstract class DialogCollectionAddBinding extends ViewDataBinding {
     this.inputText = inputText;
     this.cancelButton = cancelButton;
     this.messageText = messageText;
+  }
+
+  public static DialogCollectionAddBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.<DialogCollectionAddBinding>inflateInternal(inflater,
+        R.layout.dialog_collection_add, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,11 +1,14 @@
 package com.lanlevio.language.translator.app.free.voice.translation.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.lanlevio.language.translator.app.free.voice.translation.utils.ViewFlipper;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
@@ -58,5 +61,10 @@ public abstract class DialogCollectionSelectBinding extends ViewDataBinding {
     this.languageDropdown = languageDropdown;
     this.retryButton = retryButton;
     this.viewFlipper = viewFlipper;
+  }
+
+  public static DialogCollectionSelectBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.<DialogCollectionSelectBinding>inflateInternal(inflater,
+        R.layout.dialog_collection_select, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,9 +1,13 @@
 package com.lanlevio.language.translator.app.free.voice.translation.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 /**
  * Menu dialog built only from three included bindings: header, menu and share banner.
@@ -33,5 +37,10 @@ public abstract class DialogMainMenuBinding extends ViewDataBinding {
     this.shareBannerContainer = shareBannerContainer;
     this.mainMenuContainer = mainMenuContainer;
     this.mainMenuHeader = mainMenuHeader;
+  }
+
+  public static DialogMainMenuBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.<DialogMainMenuBinding>inflateInternal(inflater,
+        R.layout.dialog_main_menu, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package com.lanlevio.language.translator.app.free.voice.translation.databinding;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,6 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 /**
  * Rating dialog holder with direct references to the title, message, action button and six images.
@@ -71,5 +75,71 @@ public final class DialogRatingBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DialogRatingBinding bind(@NonNull View rootView) {
+    // Each view is looked up by id; the first one missing names its id in the exception.
+    int id;
+    missingId: {
+      id = R.id.action_button;
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = R.id.image_five;
+      ImageView imageFive = ViewBindings.findChildViewById(rootView, id);
+      if (imageFive == null) {
+        break missingId;
+      }
+
+      id = R.id.image_four;
+      ImageView imageFour = ViewBindings.findChildViewById(rootView, id);
+      if (imageFour == null) {
+        break missingId;
+      }
+
+      id = R.id.image_one;
+      ImageView imageOne = ViewBindings.findChildViewById(rootView, id);
+      if (imageOne == null) {
+        break missingId;
+      }
+
+      id = R.id.image_six;
+      ImageView imageSix = ViewBindings.findChildViewById(rootView, id);
+      if (imageSix == null) {
+        break missingId;
+      }
+
+      id = R.id.image_three;
+      ImageView imageThree = ViewBindings.findChildViewById(rootView, id);
+      if (imageThree == null) {
+        break missingId;
+      }
+
+      id = R.id.image_two;
+      ImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
+      if (imageTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.message_text;
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new DialogRatingBinding((ConstraintLayout) rootView, actionButton, imageFive,
+          imageFour, imageOne, imageSix, imageThree, imageTwo, messageText, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

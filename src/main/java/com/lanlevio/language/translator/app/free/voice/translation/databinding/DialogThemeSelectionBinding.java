@@ -1,5 +1,6 @@
 package com.lanlevio.language.translator.app.free.voice.translation.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -7,7 +8,10 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 /**
  * Base for the theme dialog binding: three radio buttons in one group plus apply and cancel
@@ -63,5 +67,10 @@ public abstract class DialogThemeSelectionBinding extends ViewDataBinding {
     this.lightRadioButton = lightRadioButton;
     this.themeRadioGroup = themeRadioGroup;
     this.systemDefaultRadioButton = systemDefaultRadioButton;
+  }
+
+  public static DialogThemeSelectionBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.<DialogThemeSelectionBinding>inflateInternal(inflater,
+        R.layout.dialog_theme_selection, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -9,7 +9,8 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
-import com.lanlevio.language.translator.app.free.voice.translation.data.binding.ViewBinding
+import com.lanlevio.language.translator.app.free.voice.translation.data.binding.bindData
+import com.lanlevio.language.translator.app.free.voice.translation.data.binding.setHiddenWhen
 import com.lanlevio.language.translator.app.free.voice.translation.ui.onboard.three.ObThreeViewModel
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 
@@ -95,10 +96,10 @@ class FragmentObThreeBindingImpl private constructor(_bindingComponent: DataBind
             this.checkBox.setText(this.checkBox.context.getString(if (vmIsOfflineSupported) 2131951781 else 2131951780))
             CompoundButtonBindingAdapter.setChecked(this.checkBox, vmIsOfflineSupported)
             this.checkBox.setEnabled(vmIsOfflineSupported)
-            ViewBinding.setHiddenWhen(this.textView, isOffline)
+            this.textView.setHiddenWhen(isOffline)
         }
         if ((dirtyFlags and 0xbL) != 0L) {
-            ViewBinding.bindData(this.firstDropdown, vmNames, this.secondDropdown)
+            this.firstDropdown.bindData(vmNames, this.secondDropdown)
         }
     }
     public override fun hasPendingBindings(): Boolean {

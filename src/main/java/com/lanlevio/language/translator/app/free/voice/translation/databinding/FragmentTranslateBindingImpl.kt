@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.BindUnavailableClickListener
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.DismissDialogListener
-import com.lanlevio.language.translator.app.free.voice.translation.data.binding.ViewBinding
+import com.lanlevio.language.translator.app.free.voice.translation.data.binding.primaryDialog
+import com.lanlevio.language.translator.app.free.voice.translation.data.binding.setIconByFlag
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Language
 import com.lanlevio.language.translator.app.free.voice.translation.ui.translate.TranslateViewModel
 import com.lanlevio.language.translator.app.free.voice.translation.utils.CustomEditText
@@ -148,7 +149,7 @@ class FragmentTranslateBindingImpl private constructor(_bindingComponent: DataBi
         if ((dirtyFlags and 0x43L) != 0L) {
             TextViewBindingAdapter.setText(this.firstButton, vmSourceLanguageName)
             // An auto-detect source changes the second button's icon and disables that button.
-            ViewBinding.setIconByFlag(this.secondButton, sourceIsAuto)
+            this.secondButton.setIconByFlag(sourceIsAuto)
             this.secondButton.setEnabled(sourceIsNotAuto)
         }
         if ((dirtyFlags and 0x45L) != 0L) {
@@ -156,15 +157,15 @@ class FragmentTranslateBindingImpl private constructor(_bindingComponent: DataBi
         }
         if ((dirtyFlags and 0x49L) != 0L) {
             // close any dialog still showing, then show the new message if there is one
-            val currentDialog: AlertDialog? = ViewBinding.dialog
-            // The dialog is kept on ViewBinding, not on this instance, so this also closes a
-            // dialog shown by another binding.
+            val currentDialog: AlertDialog? = primaryDialog
+            // The dialog is kept in ViewBinding's primaryDialog, not on this instance, so this also
+            // closes a dialog shown by another binding.
             if (currentDialog != null && currentDialog.isShowing) {
                 currentDialog.dismiss()
             }
             // A null message only dismisses. No new dialog is shown.
             if (vmMessage != null) {
-                ViewBinding.dialog = MaterialAlertDialogBuilder(this.fourthButton.context)
+                primaryDialog = MaterialAlertDialogBuilder(this.fourthButton.context)
                     .setIcon(2131165542)
                     .setTitle("Offline Translation")
                     .setMessage(vmMessage)

@@ -8,13 +8,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import com.lanlevio.language.translator.app.free.voice.translation.data.binding.ViewBinding
+import com.lanlevio.language.translator.app.free.voice.translation.data.binding.setCapitalizedText
+import com.lanlevio.language.translator.app.free.voice.translation.data.binding.setFormattedText
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Collection
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.CollectionTranslate
 
 /**
- * Binds one CollectionTranslate to the count text, the name and the translate button. A null ct
- * still binds, as a zero count and a null name.
+ * Binds one CollectionTranslate to the count text (sourceText), the name's initial (targetText)
+ * and the name (copyText). The name must be set by the time the bindings run.
  */
 class ItemCollectionResultBindingImpl : ItemCollectionResultBinding {
 
@@ -34,10 +35,10 @@ class ItemCollectionResultBindingImpl : ItemCollectionResultBinding {
 			, bindings[4] as Button?
 			, bindings[2] as TextView?
 	) {
-		this.count.setTag(null)
-		this.name.setTag(null)
+		this.sourceText.setTag(null)
+		this.targetText.setTag(null)
 		(bindings[0] as ConstraintLayout).setTag(null)
-		this.translateButton.setTag(null)
+		this.copyText.setTag(null)
 
 		setRootTag(root)
 		// invalidateAll sets the 0x2 flag, so the first executeBindings writes every view even if
@@ -118,7 +119,7 @@ class ItemCollectionResultBindingImpl : ItemCollectionResultBinding {
 			}
 		}
 		if ((dirtyFlags and 0x3L) != 0L) {
-			val context: Context = this.count.context
+			val context: Context = this.sourceText.context
 			// an empty collection shows a dedicated string instead of the plural
 			val countText: String = if (ctCount == 0) {
 				context.resources.getString(2131951704)
@@ -127,9 +128,9 @@ class ItemCollectionResultBindingImpl : ItemCollectionResultBinding {
 				// leaves it at 0, which takes the branch above.
 				context.resources.getQuantityString(2131820544, ctCount, ctCount)
 			}
-			this.count.setText(countText)
-			ViewBinding.setCapitalizedText(this.name, ctCollectionName)
-			ViewBinding.setFormattedText(this.translateButton, ctCollectionName)
+			this.sourceText.setText(countText)
+			this.targetText.setCapitalizedText(ctCollectionName!!)
+			this.copyText.setFormattedText(ctCollectionName)
 		}
 	}
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import com.lanlevio.language.translator.app.free.voice.translation.data.binding.ViewBinding
+import com.lanlevio.language.translator.app.free.voice.translation.data.binding.bindLanguageState
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Language
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.State
 import com.google.android.material.progressindicator.CircularProgressIndicator
@@ -31,10 +31,10 @@ class ItemLanguageItemBindingImpl : ItemLanguageItemBinding {
 			, bindings[4] as CircularProgressIndicator?
 			, bindings[2] as TextView?
 	) {
-		this.button2.setTag(null)
+		this.button.setTag(null)
 		this.icon.setTag(null)
 		(bindings[0] as ConstraintLayout).setTag(null)
-		this.text3.setTag(null)
+		this.label.setTag(null)
 
 		setRootTag(root)
 		// Only the 0x4 flag is set here, yet it satisfies every mask, so the first pass binds all
@@ -125,8 +125,8 @@ class ItemLanguageItemBindingImpl : ItemLanguageItemBinding {
 		// The button state, progress indicator and name depend only on item, so they refresh only
 		// on 0x5.
 		if ((dirtyFlags and 0x5L) != 0L) {
-			ViewBinding.bindLanguageState(this.button2, item, this.progressIndicator)
-			TextViewBindingAdapter.setText(this.text3, itemLanguageName)
+			this.button.bindLanguageState(item!!, this.progressIndicator)
+			TextViewBindingAdapter.setText(this.label, itemLanguageName)
 		}
 		if ((dirtyFlags and 0x7L) != 0L) {
 			// Visibility 0 is View.VISIBLE and 4 is View.INVISIBLE, so a hidden icon still keeps

@@ -31,9 +31,9 @@ class ItemVoiceConversationBindingImpl : ItemVoiceConversationBinding {
 			, bindingComponent
 	) {
 		(bindings[0] as ConstraintLayout).setTag(null)
-		this.source.setTag(null)
-		this.target.setTag(null)
-		this.text.setTag(null)
+		this.primaryButton.setTag(null)
+		this.secondaryButton.setTag(null)
+		this.captionView.setTag(null)
 
 		setRootTag(root)
 		invalidateAll()
@@ -184,10 +184,10 @@ class ItemVoiceConversationBindingImpl : ItemVoiceConversationBinding {
 		// Source and target text update separately, so a target change does not rewrite the source
 		// view.
 		if ((dirtyFlags and 0x15L) != 0L) {
-			TextViewBindingAdapter.setText(this.source, sourceLanguageName)
+			TextViewBindingAdapter.setText(this.primaryButton, sourceLanguageName)
 		}
 		if ((dirtyFlags and 0x19L) != 0L) {
-			TextViewBindingAdapter.setText(this.target, targetLanguageName)
+			TextViewBindingAdapter.setText(this.secondaryButton, targetLanguageName)
 		}
 		if ((dirtyFlags and 0x13L) != 0L) {
 			val state: VoiceViewModel.RecognizerState = vmRecognizerStateValue!!
@@ -195,9 +195,9 @@ class ItemVoiceConversationBindingImpl : ItemVoiceConversationBinding {
 			// Reordering RecognizerState changes the text, and any higher ordinal leaves the text
 			// as it was.
 			when (state.ordinal) {
-				0 -> this.text.setText("Speak now...")
-				1 -> this.text.setText("Tap the mic button to start")
-				2 -> this.text.setText("Translating...")
+				0 -> this.captionView.setText("Speak now...")
+				1 -> this.captionView.setText("Tap the mic button to start")
+				2 -> this.captionView.setText("Translating...")
 			}
 		}
 	}

@@ -30,7 +30,7 @@ class ItemVoiceOptionsBindingImpl : ItemVoiceOptionsBinding {
 			, bindings[1] as Button?
 	) {
 		(bindings[0] as ConstraintLayout).setTag(null)
-		this.main.setTag(null)
+		this.actionButton.setTag(null)
 
 		setRootTag(root)
 		invalidateAll()
@@ -141,7 +141,7 @@ class ItemVoiceOptionsBindingImpl : ItemVoiceOptionsBinding {
 			val state: VoiceViewModel.RecognizerState = vmRecognizerStateValue!!
 			// The cast is needed because setIcon belongs to MaterialButton, while the field is
 			// typed as Button.
-			val mainButton = this.main as MaterialButton
+			val mainButton = this.actionButton as MaterialButton
 			// READY and RECORDING share one drawable, and every other state uses the other one.
 			val context: Context = mainButton.context
 			// the icon switches while the recognizer is ready or recording

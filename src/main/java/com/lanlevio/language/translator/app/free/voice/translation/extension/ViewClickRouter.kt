@@ -1,6 +1,7 @@
 package com.lanlevio.language.translator.app.free.voice.translation.extension
 
 import android.view.View
+import android.widget.Button
 import androidx.navigation.fragment.findNavController
 import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.ui.about.AboutFragment
@@ -12,7 +13,9 @@ import com.lanlevio.language.translator.app.free.voice.translation.ui.history.Hi
 import com.lanlevio.language.translator.app.free.voice.translation.ui.language.LanguageFragment
 import com.lanlevio.language.translator.app.free.voice.translation.ui.onboard.one.ObOneFragment
 import com.lanlevio.language.translator.app.free.voice.translation.ui.onboard.two.ObTwoFragment
+import com.google.android.material.datepicker.DateSelector
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.internal.CheckableImageButton
 
 // Shared click listener; kind selects what happens to the target
 class ViewClickRouter(val target: Any, val kind: Int):
@@ -70,13 +73,24 @@ class ViewClickRouter(val target: Any, val kind: Int):
                 // Every kind outside 0 to 9, negatives included, lands here, so the target must
                 // then be a MaterialDatePicker.
                 val picker = target as MaterialDatePicker<*>
-                picker.V.setEnabled(picker.w().b2())
-                picker.T.toggle()
+                // The picker's members used here are private in the library, so they are reached
+                // by reflection under their real names.
+                val pickerClass = MaterialDatePicker::class.java
+                fun field(name: String) = pickerClass.getDeclaredField(name).apply { isAccessible = true }
+                fun method(name: String, vararg types: Class<*>) =
+                    pickerClass.getDeclaredMethod(name, *types).apply { isAccessible = true }
+                val toggleButton = field("headerToggleButton").get(picker) as CheckableImageButton
+                (field("confirmButton").get(picker) as Button).setEnabled(
+                    (method("getDateSelector").invoke(picker) as DateSelector<*>).isSelectionComplete
+                )
+                toggleButton.toggle()
                 // flips between the two input modes
-                picker.M = if (picker.M == 1) 0 else 1
-                // B receives T after toggle(), so it sees the toggled state.
-                picker.B(picker.T)
-                picker.A()
+                field("inputMode").setInt(picker, if (picker.inputMode == 1) 0 else 1)
+                // updateToggleContentDescription receives the button after toggle(), so it sees
+                // the toggled state.
+                method("updateToggleContentDescription", CheckableImageButton::class.java)
+                    .invoke(picker, toggleButton)
+                method("startPickerFragment").invoke(picker)
             }
         }
     }

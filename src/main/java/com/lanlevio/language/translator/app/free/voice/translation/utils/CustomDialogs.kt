@@ -116,9 +116,9 @@ class CustomDialogs(
         // The banner is made visible only once a native ad is delivered, which may happen after
         // dialog.show().
         nativeAdManager.getNativeAd {
-          bindNativeAdView(context, it.nativeAd, binding.banner.bannerAd.nativeAdView)
-          binding.banner.container.isVisible = true
-          binding.banner.bannerAd.nativeAdView.isVisible = true
+          bindNativeAdView(context, it.nativeAd, binding.shareBannerBinding.banner.adView)
+          binding.shareBannerBinding.layout.isVisible = true
+          binding.shareBannerBinding.banner.adView.isVisible = true
         }
 
         dialog.show()
@@ -133,12 +133,12 @@ class CustomDialogs(
     val binding = DialogRatingBinding.bind(dialog.layoutInflater.inflate(R.layout.dialog_rating, null, false))
     binding.actionButton.isActivated = false
     // Stars are indexed 0 to 4, left to right.
-    binding.firstRatingImageView.setOnClickListener(DialogClickListener(binding, this, 0))
-    binding.secondRatingImageView.setOnClickListener(DialogClickListener(binding, this, 1))
-    binding.thirdRatingImageView.setOnClickListener(DialogClickListener(binding, this, 2))
-    binding.fourthRatingImageView.setOnClickListener(DialogClickListener(binding, this, 3))
-    binding.fifthRatingImageView.setOnClickListener(DialogClickListener(binding, this, 4))
-    binding.actionButton.setOnClickListener(com.lanlevio.language.translator.app.free.voice.translation.ui.setting.RatingActionClickListener(binding, dialog, this))
-    showFullWidthDialog(context, dialog, binding.root)
+    binding.imageOne.setOnClickListener(DialogClickListener(binding, this, 0))
+    binding.imageTwo.setOnClickListener(DialogClickListener(binding, this, 1))
+    binding.imageThree.setOnClickListener(DialogClickListener(binding, this, 2))
+    binding.imageFour.setOnClickListener(DialogClickListener(binding, this, 3))
+    binding.imageFive.setOnClickListener(DialogClickListener(binding, this, 4))
+    binding.actionButton.setOnClickListener(com.lanlevio.language.translator.app.free.voice.translation.ui.setting.DialogClickListener(binding, dialog, this))
+    context.showFullWidthDialog(dialog, binding.root)
   }
 }

@@ -16,23 +16,22 @@ class InterstitialManager {
 
     private var isLoading = false
     private var lastLoadTime = 0L
-    private var ad: InterstitialAd? = null
+    var ad: InterstitialAd? = null
 
     /**
      * An ad counts as available only while one is held and it loaded less than an hour ago
      * (3600000 ms).
      */
-    private val isAdAvailable: Boolean
-        get() {
-            return ad != null && (Date().time - lastLoadTime < 3600000 * 1)
-        }
+    fun isAdAvailable(): Boolean {
+        return ad != null && (Date().time - lastLoadTime < 3600000 * 1)
+    }
 
     /**
      * Returns early when a fresh ad is held, for premium users, or while a load is in flight, so
      * at most one request is outstanding.
      */
     fun loadAd(activity: FragmentActivity) {
-        if (isAdAvailable) {
+        if (isAdAvailable()) {
             Timber.d("Interstitial ad available!")
             return
         }
@@ -67,6 +66,33 @@ class InterstitialManager {
 
         val adUnitId = activity.getString(R.string.v5_Interstitial)
         InterstitialAd.load(activity, adUnitId, adRequest, adLoadCallback)
+    }
+
+    /**
+     * Shows the held interstitial and runs onDone once it is dismissed or fails to show; with no
+     * fresh ad, onDone runs at once. Either way the next ad is requested.
+     */
+    fun showWithDelay(activity: FragmentActivity, onDone: () -> Unit) {
+        val interstitialAd = ad
+        if (interstitialAd == null || !isAdAvailable()) {
+            onDone()
+            loadAd(activity)
+            return
+        }
+        interstitialAd.fullScreenContentCallback = object : FullScreenContentCallback() {
+            override fun onAdDismissedFullScreenContent() {
+                ad = null
+                loadAd(activity)
+                onDone()
+            }
+
+            override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                ad = null
+                loadAd(activity)
+                onDone()
+            }
+        }
+        interstitialAd.show(activity)
     }
 
 

@@ -32,14 +32,14 @@ class NativeAdManager(
     private var lifecycleScope: LifecycleCoroutineScope? = null
     private var activityRef: WeakReference<MainActivity>? = null
 
-    private val ads = mutableListOf<ItemNativeAd>()
+    val ads = mutableListOf<ItemNativeAd>()
     private val adOptions = NativeAdOptions.Builder().setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT).build()
 
     init {
         application.registerActivityLifecycleCallbacks(this)
     }
 
-    private var destroyed = false
+    var destroyed = false
     /**
      * 59 × 60 × 1000 = 3,540,000 ms.
      */

@@ -28,7 +28,7 @@ class PosterAdManager(
 ) :
     Application.ActivityLifecycleCallbacks {
 
-    private var destroyed = false
+    var destroyed = false
     private var lifecycleScope: LifecycleCoroutineScope? = null
     /**
      * A weak reference so this manager does not keep MainActivity alive.
@@ -37,7 +37,7 @@ class PosterAdManager(
 
     // ads older than 59 minutes are dropped
     private val maxAgeMillis = 59 * 60 * 1000
-    private val ads = arrayListOf<ItemNativeAd>()
+    val ads = arrayListOf<ItemNativeAd>()
     private val nativeAdOptions = NativeAdOptions.Builder()
         .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_LEFT)
         .setVideoOptions(
@@ -77,7 +77,7 @@ class PosterAdManager(
         }
     }
 
-    private fun removeAds() {
+    fun removeAds() {
         val now = System.currentTimeMillis()
         val ads2Remove = arrayListOf<ItemNativeAd>()
         val oldAds = ads.filter { now - it.createdTime > maxAgeMillis }

@@ -18,15 +18,14 @@ class RewardedManager {
 
     private var isLoading = false
     private var lastLoadTime = 0L
-    private var ad: RewardedAd? = null
+    var ad: RewardedAd? = null
 
     /**
      * Available only while an ad is held and it loaded less than an hour (3600000 ms) ago.
      */
-    private val isAdAvailable: Boolean
-        get() {
-            return ad != null && (Date().time - lastLoadTime < 3600000 * 1)
-        }
+    fun isAdAvailable(): Boolean {
+        return ad != null && (Date().time - lastLoadTime < 3600000 * 1)
+    }
 
     /**
      * Skips premium users, loads already in flight, and launch counts below five, so counts 0
@@ -72,7 +71,7 @@ class RewardedManager {
      * Starts a load only when no ad under one hour old is held; otherwise it just logs.
      */
     fun showAd(activity: FragmentActivity) {
-        if (!isAdAvailable)
+        if (!isAdAvailable())
             loadAd(activity)
         else
             Timber.d("Rewarded ad available!")

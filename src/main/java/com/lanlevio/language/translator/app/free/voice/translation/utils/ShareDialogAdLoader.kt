@@ -13,8 +13,8 @@ internal class ShareDialogAdLoader(
    * ad view shown.
    */
   override suspend fun invoke(it: ItemNativeAd) {
-    bindNativeAdView(dialogs.context, it.nativeAd, binding.banner.bannerAd.nativeAdView)
-    binding.banner.container.isVisible = true
-    binding.banner.bannerAd.nativeAdView.isVisible = true
+    bindNativeAdView(dialogs.context, it.nativeAd, binding.bannerBinding.banner.adView)
+    binding.bannerBinding.layout.isVisible = true
+    binding.bannerBinding.banner.adView.isVisible = true
   }
 }

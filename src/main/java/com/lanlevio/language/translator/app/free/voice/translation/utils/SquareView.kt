@@ -16,7 +16,7 @@ import com.google.android.material.elevation.SurfaceColors
  */
 class SquareView : View {
     val maxSamples = 5
-    private val cornerRadius = dpToPx(24)
+    private val cornerRadius = 24.dpToPx().toFloat()
     private val paint = Paint().apply {
         color = SurfaceColors.SURFACE_2.getColor(context)
     }

@@ -315,7 +315,7 @@ fun Context.showFullWidthDialog(
     // The width is the screen width minus 32dp in total. The height wraps the content, which must
     // already be set.
     dialog.window?.setLayout(
-        resources.displayMetrics.widthPixels - 32.dpToPx,
+        resources.displayMetrics.widthPixels - 32.dpToPx(),
         ViewGroup.LayoutParams.WRAP_CONTENT
     )
     dialog.show()
