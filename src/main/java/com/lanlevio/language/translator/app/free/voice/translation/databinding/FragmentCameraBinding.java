@@ -51,4 +51,8 @@ public abstract class FragmentCameraBinding extends ViewDataBinding {
    * Nullable, so the subclass's bindings must tolerate a null model.
    */
   public abstract void setVm(@Nullable CameraViewModel vm);
+
+  public CameraViewModel getVm() {
+    return mVm;
+  }
 }

@@ -50,5 +50,13 @@ public abstract class FragmentCollectionBinding extends ViewDataBinding {
 
   public abstract void setVm(@Nullable CollectionViewModel vm);
 
+  public CollectionViewModel getVm() {
+    return mVm;
+  }
+
   public abstract void setAdapter(@Nullable CollectionAdapter adapter);
+
+  public CollectionAdapter getAdapter() {
+    return mAdapter;
+  }
 }

@@ -49,5 +49,9 @@ public abstract class FragmentFavouriteBinding extends ViewDataBinding {
 
   public abstract void setVm(@Nullable FavouriteViewModel vm);
 
+  public FavouriteViewModel getVm() {
+    return mVm;
+  }
+
   public abstract void setAdapter(@Nullable FavouriteAdapter adapter);
 }

@@ -39,5 +39,9 @@ public abstract class FragmentHistoryBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
     public abstract void setVm(HistoryViewModel vm);
+
+    public HistoryViewModel getVm() {
+        return mVm;
+    }
     public abstract void setAdapter(HistoryAdapter adapter);
 }

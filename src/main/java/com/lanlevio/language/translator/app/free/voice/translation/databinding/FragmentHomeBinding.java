@@ -42,4 +42,8 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.optionsItem = optionsItem;
     }
     public abstract void setVm(HomeViewModel vm);
+
+    public HomeViewModel getVm() {
+        return mVm;
+    }
 }

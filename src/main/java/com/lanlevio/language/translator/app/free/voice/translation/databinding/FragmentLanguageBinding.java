@@ -38,5 +38,13 @@ public abstract class FragmentLanguageBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
     public abstract void setVm(LanguageViewModel vm);
+
+    public LanguageViewModel getVm() {
+        return mVm;
+    }
     public abstract void setAdapter(LanguageAdapter adapter);
+
+    public LanguageAdapter getAdapter() {
+        return mAdapter;
+    }
 }

@@ -36,5 +36,13 @@ public abstract class FragmentListBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
     public abstract void setAdapter(ListAdapter adapter);
+
+    public ListAdapter getAdapter() {
+        return mAdapter;
+    }
     public abstract void setVm(ListViewModel vm);
+
+    public ListViewModel getVm() {
+        return mVm;
+    }
 }

@@ -61,4 +61,8 @@ public abstract class FragmentObThreeBinding extends ViewDataBinding {
      * The argument is nullable, so implementations must handle the model being cleared.
      */
     public abstract void setVm(@Nullable ObThreeViewModel Vm);
+
+    public ObThreeViewModel getVm() {
+        return mVm;
+    }
 }

@@ -53,4 +53,8 @@ public abstract class FragmentProcessBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
     public abstract void setVm(@Nullable ProcessViewModel Vm);
+
+    public ProcessViewModel getVm() {
+        return mVm;
+    }
 }

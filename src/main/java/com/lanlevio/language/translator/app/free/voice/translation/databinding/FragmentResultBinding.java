@@ -73,4 +73,8 @@ public abstract class FragmentResultBinding extends ViewDataBinding {
         this.flipper = flipper;
     }
     public abstract void setVm(@Nullable ResultViewModel Vm);
+
+    public ResultViewModel getVm() {
+        return mVm;
+    }
 }

@@ -1,9 +1,13 @@
 package com.lanlevio.language.translator.app.free.voice.translation.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 /**
  * Binding made only of three included layouts: a banner, a first item and a second item.
@@ -27,5 +31,10 @@ public abstract class FragmentShareBinding extends ViewDataBinding {
         this.bannerBinding = bannerBinding;
         this.firstBinding = firstBinding;
         this.secondBinding = secondBinding;
+    }
+
+    public static FragmentShareBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentShareBinding>inflateInternal(inflater,
+            R.layout.fragment_share, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

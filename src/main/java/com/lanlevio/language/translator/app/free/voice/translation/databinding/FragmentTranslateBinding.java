@@ -79,4 +79,8 @@ public abstract class FragmentTranslateBinding extends ViewDataBinding {
    * Accepts null. The value is kept in the protected, bindable mVm field.
    */
   public abstract void setVm(@Nullable TranslateViewModel vm);
+
+  public TranslateViewModel getVm() {
+    return mVm;
+  }
 }

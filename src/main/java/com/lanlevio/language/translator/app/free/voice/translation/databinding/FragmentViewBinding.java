@@ -50,5 +50,9 @@ public abstract class FragmentViewBinding extends ViewDataBinding {
 
   public abstract void setVm(@Nullable ViewViewModel vm);
 
+  public ViewViewModel getVm() {
+    return mVm;
+  }
+
   public abstract void setAdapter(@Nullable HistoryAdapter adapter);
 }

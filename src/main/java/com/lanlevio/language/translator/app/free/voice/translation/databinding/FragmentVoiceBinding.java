@@ -38,4 +38,8 @@ public abstract class FragmentVoiceBinding extends ViewDataBinding {
   }
 
   public abstract void setVm(@Nullable VoiceViewModel vm);
+
+  public VoiceViewModel getVm() {
+    return mVm;
+  }
 }

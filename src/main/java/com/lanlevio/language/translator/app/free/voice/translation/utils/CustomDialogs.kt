@@ -16,6 +16,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
 import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.DialogAskWatchAdBinding
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.DialogRatingBinding
+import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentShareBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.color.MaterialColors
 import com.google.android.material.elevation.SurfaceColors
@@ -23,7 +24,7 @@ import com.qonversion.android.sdk.dto.QonversionError
 import com.qonversion.android.sdk.dto.products.QProduct
 
 /**
- * Shows the rewarded-ad upsell sheet and the rating dialog. All views are inflated from the
+ * Shows the rewarded-ad upsell sheet, the rating dialog and the share sheet. All views are inflated from the
  * Activity passed in.
  */
 class CustomDialogs(
@@ -140,5 +141,17 @@ class CustomDialogs(
     binding.imageFive.setOnClickListener(DialogClickListener(binding, this, 4))
     binding.actionButton.setOnClickListener(com.lanlevio.language.translator.app.free.voice.translation.ui.setting.DialogClickListener(binding, dialog, this))
     context.showFullWidthDialog(dialog, binding.root)
+  }
+
+  /**
+   * The share sheet. Its banner is filled by ShareDialogAdLoader once a native ad is delivered,
+   * which may happen after the sheet is shown.
+   */
+  fun showDialog() {
+    val binding = FragmentShareBinding.inflate(layoutInflater)
+    BottomSheetDialog(context).apply {
+      setContentView(binding.root)
+    }.show()
+    nativeAdManager.getNativeAd(ShareDialogAdLoader(this, binding))
   }
 }

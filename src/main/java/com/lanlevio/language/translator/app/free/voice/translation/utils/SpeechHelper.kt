@@ -18,7 +18,7 @@ class SpeechHelper(private val context: Context) {
         fun onStateChanged(state: State, currentView: View?, previousView: View?)
     }
 
-    private var tts: TextToSpeech? = null
+    var tts: TextToSpeech? = null
     private var currentView: View? = null
     private var previousView: View? = null
 

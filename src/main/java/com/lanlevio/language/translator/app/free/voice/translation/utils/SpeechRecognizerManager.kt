@@ -30,12 +30,12 @@ class SpeechRecognizerManager(context: Context) {
     /**
      * Created once for this context and reused by every call.
      */
-    private val recognizer = SpeechRecognizer.createSpeechRecognizer(context)
-    private lateinit var recognizerIntent: Intent
+    val recognizer = SpeechRecognizer.createSpeechRecognizer(context)
+    var recognizerIntent: Intent? = null
     /**
      * Uses the alarm stream at volume 100, the top of ToneGenerator's 0–100 range.
      */
-    private val toneGenerator = ToneGenerator(AudioManager.STREAM_ALARM, 100)
+    val toneGenerator = ToneGenerator(AudioManager.STREAM_ALARM, 100)
 
     fun startListening(languageId: String) {
         Timber.d("updateLanguage: $languageId")
