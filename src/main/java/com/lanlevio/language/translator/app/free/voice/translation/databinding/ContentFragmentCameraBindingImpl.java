@@ -181,7 +181,7 @@ public class ContentFragmentCameraBindingImpl extends ContentFragmentCameraBindi
 
                     if (vm != null) {
                         // read vm.languageSupportFlow
-                        vmLanguageSupportFlow = vm.languageSupportFlow;
+                        vmLanguageSupportFlow = vm.getLanguageSupportFlow();
                     }
                     // Registering on every pass moves the listener to the current vm's flow, or
                     // clears it when the flow is null.

@@ -232,9 +232,9 @@ public class ContentFragmentConversationBindingImpl extends ContentFragmentConve
 
                     if (vm != null) {
                         // read vm.isListening
-                        vmIsListening = vm.isListening;
+                        vmIsListening = vm.isListening();
                         // read vm.recognizerState
-                        vmRecognizerState = vm.recognizerState;
+                        vmRecognizerState = vm.getRecognizerState();
                     }
                     // Re-registered on each pass so that slots 0 and 1 follow the current vm's
                     // flows, or are cleared when vm is null.

@@ -45,8 +45,8 @@ public class DialogCollectionAddBindingImpl extends DialogCollectionAddBinding {
             , (com.google.android.material.button.MaterialButton) bindings[7]
             , (android.widget.TextView) bindings[2]
             );
-        // Must run before invalidateAll, which calls into shareBannerContainer.
-        setContainedBinding(this.shareBannerContainer);
+        // Must run before invalidateAll, which calls into shareBannerBinding.
+        setContainedBinding(this.shareBannerBinding);
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -59,7 +59,7 @@ public class DialogCollectionAddBindingImpl extends DialogCollectionAddBinding {
                 // flag 1.
                 mDirtyFlags = 0x2L;
         }
-        shareBannerContainer.invalidateAll();
+        shareBannerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +70,7 @@ public class DialogCollectionAddBindingImpl extends DialogCollectionAddBinding {
                 return true;
             }
         }
-        if (shareBannerContainer.hasPendingBindings()) {
+        if (shareBannerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,7 +86,7 @@ public class DialogCollectionAddBindingImpl extends DialogCollectionAddBinding {
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the banner's observers follow the same lifecycle.
-        shareBannerContainer.setLifecycleOwner(lifecycleOwner);
+        shareBannerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -112,12 +112,12 @@ public class DialogCollectionAddBindingImpl extends DialogCollectionAddBinding {
             // bit again and stays pending.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(shareBannerContainer);
+        executeBindingsOn(shareBannerBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): shareBannerContainer
+        flag 0 (0x1L): shareBannerBinding
         flag 1 (0x2L): null
     flag mapping end*/
 }

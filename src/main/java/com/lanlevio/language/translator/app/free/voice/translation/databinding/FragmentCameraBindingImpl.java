@@ -52,7 +52,7 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding {
         // Registers the content binding as a child, so its pending work is counted in
         // hasPendingBindings and run by executeBindings.
         setContainedBinding(this.contentBinding);
-        this.coordinatorLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // The first executeBindings then sees the invalidateAll bit and hands vm to the content
         // binding.

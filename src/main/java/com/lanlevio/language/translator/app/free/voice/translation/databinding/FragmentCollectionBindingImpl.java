@@ -198,7 +198,7 @@ public class FragmentCollectionBindingImpl extends FragmentCollectionBinding {
       if ((dirtyFlags & 0x25L) != 0) {
         MutableStateFlow vmLoading = null;
         if (vm != null) {
-          vmLoading = vm.loading;
+          vmLoading = vm.getLoading();
         }
         // Moves slot 0 onto the current loading flow. With a null vm the flow is null, so slot 0
         // follows nothing.
@@ -208,7 +208,7 @@ public class FragmentCollectionBindingImpl extends FragmentCollectionBinding {
       }
       if ((dirtyFlags & 0x24L) != 0) {
         if (vm != null) {
-          vmCollections = vm.collections;
+          vmCollections = vm.getCollections();
         }
       }
       // Slot 1 watches the same flow as slot 0, so one emission sets both 0x1 and 0x2. That
@@ -216,7 +216,7 @@ public class FragmentCollectionBindingImpl extends FragmentCollectionBinding {
       if ((dirtyFlags & 0x26L) != 0) {
         MutableStateFlow vmLoading = null;
         if (vm != null) {
-          vmLoading = vm.loading;
+          vmLoading = vm.getLoading();
         }
         ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmLoading);
         // With a null vm this stays null, and the empty view receives null rather than false.

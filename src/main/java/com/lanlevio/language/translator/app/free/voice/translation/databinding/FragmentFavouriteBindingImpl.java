@@ -196,7 +196,7 @@ public class FragmentFavouriteBindingImpl extends FragmentFavouriteBinding {
       if ((dirtyFlags & 0x25L) != 0) {
         MutableStateFlow vmLoading = null;
         if (vm != null) {
-          vmLoading = vm.loading;
+          vmLoading = vm.isLoading();
         }
         // Repoints slot 0 at the current loading flow. A null vm gives a null flow, so slot 0 then
         // follows nothing.
@@ -206,7 +206,7 @@ public class FragmentFavouriteBindingImpl extends FragmentFavouriteBinding {
       }
       if ((dirtyFlags & 0x24L) != 0) {
         if (vm != null) {
-          vmFavourites = vm.favourites;
+          vmFavourites = vm.getFavourites();
         }
       }
       // Same flow as slot 0, under slot 1. One emission sets 0x1 and 0x2, refreshing both the
@@ -214,7 +214,7 @@ public class FragmentFavouriteBindingImpl extends FragmentFavouriteBinding {
       if ((dirtyFlags & 0x26L) != 0) {
         MutableStateFlow vmLoading = null;
         if (vm != null) {
-          vmLoading = vm.loading;
+          vmLoading = vm.isLoading();
         }
         ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmLoading);
         // With no vm the empty view is given null, not false.

@@ -44,7 +44,7 @@ public class FragmentHelpBindingImpl extends FragmentHelpBinding {
         // Registering the included binding lets its changes and pending state propagate through
         // this one.
         setContainedBinding(this.contentBinding);
-        this.rootLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -199,7 +199,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
             if ((dirtyFlags & 0x25L) != 0) {
                 MutableStateFlow vmIsLoading = null;
                 if (vm != null) {
-                    vmIsLoading = vm.isLoading;
+                    vmIsLoading = vm.isLoading();
                 }
                 // Registered before getValue is read, so later emissions of the flow reach
                 // onFieldChange and set 0x1.
@@ -210,11 +210,11 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
             }
             // The paging flow is read only on a full rebind or a new view model (0x24). Otherwise
             // it stays null and isn't rebound below.
-            vmPagingDataFlow = (dirtyFlags & 0x24L) != 0 && vm != null ? vm.pagingDataFlow : null;
+            vmPagingDataFlow = (dirtyFlags & 0x24L) != 0 && vm != null ? vm.getPagingData() : null;
             if ((dirtyFlags & 0x26L) != 0) {
                 MutableStateFlow vmIsLoading = null;
                 if (vm != null) {
-                    vmIsLoading = vm.isLoading;
+                    vmIsLoading = vm.isLoading();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmIsLoading);
                 if (vmIsLoading != null) {

@@ -196,7 +196,7 @@ public class FragmentLanguageBindingImpl extends FragmentLanguageBinding {
             if ((dirtyFlags & 0x23L) != 0) {
 
                     if (vm != null) {
-                        vmLoading = vm.loading;
+                        vmLoading = vm.getLoading();
                     }
                     // Registered before the value is read, so later values of the flow set 0x1 and
                     // schedule another pass.

@@ -32,7 +32,7 @@ public class FragmentListBindingImpl extends FragmentListBinding  {
             , (com.google.android.material.appbar.MaterialToolbar) bindings[2]
             );
         // Clears the tags that mapBindings used to find these views.
-        this.coordinatorLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);

@@ -192,8 +192,8 @@ public class FragmentViewBindingImpl extends FragmentViewBinding  {
 
 
                 if (vm != null) {
-                    // read vm.stateFlow
-                    vmStateFlow = vm.getStateFlow();
+                    // read vm.loadingState
+                    vmStateFlow = vm.getLoadingState();
                 }
                 // Runs even when the flow is null, so slot 0 always follows the current view
                 // model.
@@ -201,12 +201,12 @@ public class FragmentViewBindingImpl extends FragmentViewBinding  {
 
 
                 if (vmStateFlow != null) {
-                    // read vm.stateFlow.getValue()
+                    // read vm.loadingState.getValue()
                     vmStateFlowGetValue = vmStateFlow.getValue();
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(vm.stateFlow.getValue())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(vm.loadingState.getValue())
                 vmStateFlowGetValueGetBoolean = androidx.databinding.ViewDataBinding.safeUnbox(vmStateFlowGetValue);
         }
         // 0x26 = second stateFlow 0x2 | vm 0x4 | all 0x20.
@@ -214,14 +214,14 @@ public class FragmentViewBindingImpl extends FragmentViewBinding  {
 
 
                 if (vm != null) {
-                    // read vm.stateFlow
-                    vmStateFlow1 = vm.getStateFlow();
+                    // read vm.loadingState
+                    vmStateFlow1 = vm.getLoadingState();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmStateFlow1);
 
 
                 if (vmStateFlow1 != null) {
-                    // read vm.stateFlow.getValue()
+                    // read vm.loadingState.getValue()
                     vmStateFlow1GetValue = vmStateFlow1.getValue();
                 }
         }
