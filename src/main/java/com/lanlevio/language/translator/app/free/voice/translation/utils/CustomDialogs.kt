@@ -24,8 +24,8 @@ import com.qonversion.android.sdk.dto.QonversionError
 import com.qonversion.android.sdk.dto.products.QProduct
 
 /**
- * Shows the rewarded-ad upsell sheet, the rating dialog and the share sheet. All views are inflated from the
- * Activity passed in.
+ * Shows the rewarded-ad upsell sheet, the rating dialog and the share sheet. All views are
+ * inflated from the Activity passed in.
  */
 class CustomDialogs(
   context: Activity,
