@@ -16,6 +16,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
 import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.DialogAskWatchAdBinding
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.DialogRatingBinding
+import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentShareBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.color.MaterialColors
 import com.google.android.material.elevation.SurfaceColors
@@ -23,8 +24,8 @@ import com.qonversion.android.sdk.dto.QonversionError
 import com.qonversion.android.sdk.dto.products.QProduct
 
 /**
- * Shows the rewarded-ad upsell sheet and the rating dialog. All views are inflated from the
- * Activity passed in.
+ * Shows the rewarded-ad upsell sheet, the rating dialog and the share sheet. All views are
+ * inflated from the Activity passed in.
  */
 class CustomDialogs(
   context: Activity,
@@ -116,9 +117,9 @@ class CustomDialogs(
         // The banner is made visible only once a native ad is delivered, which may happen after
         // dialog.show().
         nativeAdManager.getNativeAd {
-          bindNativeAdView(context, it.nativeAd, binding.banner.bannerAd.nativeAdView)
-          binding.banner.container.isVisible = true
-          binding.banner.bannerAd.nativeAdView.isVisible = true
+          bindNativeAdView(context, it.nativeAd, binding.shareBannerBinding.banner.adView)
+          binding.shareBannerBinding.layout.isVisible = true
+          binding.shareBannerBinding.banner.adView.isVisible = true
         }
 
         dialog.show()
@@ -133,12 +134,24 @@ class CustomDialogs(
     val binding = DialogRatingBinding.bind(dialog.layoutInflater.inflate(R.layout.dialog_rating, null, false))
     binding.actionButton.isActivated = false
     // Stars are indexed 0 to 4, left to right.
-    binding.firstRatingImageView.setOnClickListener(DialogClickListener(binding, this, 0))
-    binding.secondRatingImageView.setOnClickListener(DialogClickListener(binding, this, 1))
-    binding.thirdRatingImageView.setOnClickListener(DialogClickListener(binding, this, 2))
-    binding.fourthRatingImageView.setOnClickListener(DialogClickListener(binding, this, 3))
-    binding.fifthRatingImageView.setOnClickListener(DialogClickListener(binding, this, 4))
-    binding.actionButton.setOnClickListener(com.lanlevio.language.translator.app.free.voice.translation.ui.setting.RatingActionClickListener(binding, dialog, this))
-    showFullWidthDialog(context, dialog, binding.root)
+    binding.imageOne.setOnClickListener(DialogClickListener(binding, this, 0))
+    binding.imageTwo.setOnClickListener(DialogClickListener(binding, this, 1))
+    binding.imageThree.setOnClickListener(DialogClickListener(binding, this, 2))
+    binding.imageFour.setOnClickListener(DialogClickListener(binding, this, 3))
+    binding.imageFive.setOnClickListener(DialogClickListener(binding, this, 4))
+    binding.actionButton.setOnClickListener(com.lanlevio.language.translator.app.free.voice.translation.ui.setting.DialogClickListener(binding, dialog, this))
+    context.showFullWidthDialog(dialog, binding.root)
+  }
+
+  /**
+   * The share sheet. Its banner is filled by ShareDialogAdLoader once a native ad is delivered,
+   * which may happen after the sheet is shown.
+   */
+  fun showDialog() {
+    val binding = FragmentShareBinding.inflate(layoutInflater)
+    BottomSheetDialog(context).apply {
+      setContentView(binding.root)
+    }.show()
+    nativeAdManager.getNativeAd(ShareDialogAdLoader(this, binding))
   }
 }
