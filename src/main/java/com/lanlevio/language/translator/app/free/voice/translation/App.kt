@@ -22,7 +22,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @HiltAndroidApp
-class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObserver {
+class App : Hilt_App(), Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences

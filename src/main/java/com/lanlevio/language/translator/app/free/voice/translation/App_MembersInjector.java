@@ -5,9 +5,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Declares no members; App is injected through App_GeneratedInjector instead.
+ * The empty injectMembers leaves the instance unchanged; App is injected through
+ * App_GeneratedInjector instead.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class App_MembersInjector implements MembersInjector<App> {
+    @Override
+    public void injectMembers(App instance) {
+    }
 }

@@ -1,12 +1,15 @@
 package com.lanlevio.language.translator.app.free.voice.translation
 
 import android.app.Activity
+import android.app.Service
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.StrictMode
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import androidx.preference.PreferenceManager
 import androidx.room.Room
 import com.lanlevio.language.translator.app.free.voice.translation.data.client.DictionaryClient
@@ -80,15 +83,24 @@ import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ServiceComponent
+import dagger.hilt.android.components.ViewComponent
 import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.components.ViewWithFragmentComponent
 import dagger.hilt.android.internal.Contexts
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.builders.ViewComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DaggerGenerated
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
@@ -200,13 +212,14 @@ class DaggerApp_HiltComponents_SingletonC {
     }
 
     /**
-     * No singleton is created eagerly through this set; the managers above are built by inject
-     * instead.
+     * Empty set: the fragment getContext fix keeps its default.
      */
-    override fun getEagerSingletons(): Set<Any> = ImmutableSet.of<Any>()
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = ImmutableSet.of<Boolean>()
 
-    override fun activityRetainedComponentBuilder(): ActivityRetainedComponentBuilder =
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder =
         ActivityRetainedCBuilder(singletonCImpl)
+
+    override fun serviceComponentBuilder(): ServiceComponentBuilder = ServiceCBuilder(singletonCImpl)
 
     companion object {
       @JvmStatic
@@ -244,7 +257,7 @@ class DaggerApp_HiltComponents_SingletonC {
       override fun get(): T {
         when (id) {
           0 -> {
-            val context = singletonCImpl.applicationContextModule.provideContext()
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
             Preconditions.checkNotNullFromProvides(context)
             // The default preferences file of the application context; this one cached instance
             // backs the app, MainActivity and the fragments.
@@ -253,18 +266,18 @@ class DaggerApp_HiltComponents_SingletonC {
           1 -> {
             // The ad managers get the Application itself, unwrapped from the application context
             // by Contexts.getApplication.
-            val application = Contexts.getApplication(singletonCImpl.applicationContextModule.provideContext())
+            val application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
             Preconditions.checkNotNullFromProvides(application)
             val connectivityHelper = singletonCImpl.connectivityHelperProvider.get() as ConnectivityHelper
             return NativeAdManager(application, connectivityHelper) as T
           }
           2 -> {
-            val context = singletonCImpl.applicationContextModule.provideContext()
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
             Preconditions.checkNotNullFromProvides(context)
             return ConnectivityHelper(context) as T
           }
           3 -> {
-            val application = Contexts.getApplication(singletonCImpl.applicationContextModule.provideContext())
+            val application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
             Preconditions.checkNotNullFromProvides(application)
             val connectivityHelper = singletonCImpl.connectivityHelperProvider.get() as ConnectivityHelper
             return PosterAdManager(application, connectivityHelper) as T
@@ -285,7 +298,7 @@ class DaggerApp_HiltComponents_SingletonC {
             return dao as T
           }
           8 -> {
-            val application = Contexts.getApplication(singletonCImpl.applicationContextModule.provideContext())
+            val application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
             Preconditions.checkNotNullFromProvides(application)
             // Room copies translator.db from the assets only when no database file exists yet; an
             // existing file is opened and moved step by step through the listed migrations, 1 to
@@ -311,13 +324,13 @@ class DaggerApp_HiltComponents_SingletonC {
             return dao as T
           }
           11 -> {
-            val application = Contexts.getApplication(singletonCImpl.applicationContextModule.provideContext())
+            val application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
             Preconditions.checkNotNullFromProvides(application)
             return MLKitClient(application) as T
           }
           12 -> return TranslateClient(singletonCImpl.provideTranslateProvider.get() as Translate) as T
           13 -> {
-            val context = singletonCImpl.applicationContextModule.provideContext()
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
             Preconditions.checkNotNullFromProvides(context)
             val packageName = context.packageName
             // SHA-1 fingerprints of the app's signing certificates, empty if they can't be read
@@ -400,7 +413,7 @@ class DaggerApp_HiltComponents_SingletonC {
               .addInterceptor(HttpRequestInterceptor())
               .build() as T
           18 -> {
-            val context = singletonCImpl.applicationContextModule.provideContext()
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
             Preconditions.checkNotNullFromProvides(context)
             return DataStoreManager(context) as T
           }
@@ -423,7 +436,7 @@ class DaggerApp_HiltComponents_SingletonC {
      */
     var retainedLifecycleProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>())
 
-    override fun retainedLifecycle(): ActivityRetainedLifecycle =
+    override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle =
         retainedLifecycleProvider.get() as ActivityRetainedLifecycle
 
     override fun activityComponentBuilder(): ActivityComponentBuilder {
@@ -481,24 +494,28 @@ class DaggerApp_HiltComponents_SingletonC {
     var voiceViewModelProvider: Provider<Any> = SwitchingProvider<Any>(singletonCImpl, 10)
 
     /**
-     * Keys are fully qualified class names and must match the key set in
-     * ActivityCImpl.getHiltInternalFactoryFactory. View models that take a runtime argument are
-     * absent here and come from the assisted factories in FragmentCImpl.
+     * Keys are the view model classes and must match the key set in
+     * ActivityCImpl.getViewModelKeys. View models that take a runtime argument are absent here and
+     * come from the assisted factories in FragmentCImpl.
      */
-    override fun getHiltViewModelMap(): ImmutableMap<String, Provider<Any>> {
-      return ImmutableMap.builder<String, Provider<Any>>().put("com.lanlevio.language.translator.app.free.voice.translation.ui.camera.CameraViewModel",
-          cameraViewModelProvider).put("com.lanlevio.language.translator.app.free.voice.translation.ui.collection.CollectionViewModel",
-          collectionViewModelProvider).put("com.lanlevio.language.translator.app.free.voice.translation.ui.conversation.ConversationViewModel",
-          conversationViewModelProvider).put("com.lanlevio.language.translator.app.free.voice.translation.ui.favourite.FavouriteViewModel",
-          favouriteViewModelProvider).put("com.lanlevio.language.translator.app.free.voice.translation.ui.history.HistoryViewModel",
-          historyViewModelProvider).put("com.lanlevio.language.translator.app.free.voice.translation.ui.home.HomeViewModel",
-          homeViewModelProvider).put("com.lanlevio.language.translator.app.free.voice.translation.ui.onboard.three.ObThreeViewModel",
-          obThreeViewModelProvider).put("com.lanlevio.language.translator.app.free.voice.translation.ui.onboard.one.ObViewModel",
-          obViewModelProvider).put("com.lanlevio.language.translator.app.free.voice.translation.ui.camera.process.ProcessViewModel",
-          processViewModelProvider).put("com.lanlevio.language.translator.app.free.voice.translation.ui.translate.TranslateViewModel",
-          translateViewModelProvider).put("com.lanlevio.language.translator.app.free.voice.translation.ui.voice.VoiceViewModel",
-          voiceViewModelProvider).build()
+    @Suppress("UNCHECKED_CAST")
+    override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> {
+      return ImmutableMap.builder<Class<*>, Provider<Any>>().put(CameraViewModel::class.java,
+          cameraViewModelProvider).put(CollectionViewModel::class.java,
+          collectionViewModelProvider).put(ConversationViewModel::class.java,
+          conversationViewModelProvider).put(FavouriteViewModel::class.java,
+          favouriteViewModelProvider).put(HistoryViewModel::class.java,
+          historyViewModelProvider).put(HomeViewModel::class.java,
+          homeViewModelProvider).put(ObThreeViewModel::class.java,
+          obThreeViewModelProvider).put(ObViewModel::class.java,
+          obViewModelProvider).put(ProcessViewModel::class.java,
+          processViewModelProvider).put(TranslateViewModel::class.java,
+          translateViewModelProvider).put(VoiceViewModel::class.java,
+          voiceViewModelProvider).build() as Map<Class<*>, Provider<ViewModel>>
     }
+
+    // No view model is built through a Hilt assisted factory; see FragmentCImpl instead.
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = ImmutableMap.of()
 
     class SwitchingProvider<T> : Provider<T> {
       val singletonCImpl: DaggerApp_HiltComponents_SingletonC.SingletonCImpl
@@ -547,25 +564,33 @@ class DaggerApp_HiltComponents_SingletonC {
     val activityCImpl: DaggerApp_HiltComponents_SingletonC.ActivityCImpl = this
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
-      // Must name the same classes as the keys of ViewModelCImpl.getHiltViewModelMap, since
-      // providers are looked up by these strings.
-      val viewModelKeys = ImmutableSet.of<String>("com.lanlevio.language.translator.app.free.voice.translation.ui.camera.CameraViewModel",
-          "com.lanlevio.language.translator.app.free.voice.translation.ui.collection.CollectionViewModel",
-          "com.lanlevio.language.translator.app.free.voice.translation.ui.conversation.ConversationViewModel",
-          "com.lanlevio.language.translator.app.free.voice.translation.ui.favourite.FavouriteViewModel",
-          "com.lanlevio.language.translator.app.free.voice.translation.ui.history.HistoryViewModel",
-          "com.lanlevio.language.translator.app.free.voice.translation.ui.home.HomeViewModel",
-          "com.lanlevio.language.translator.app.free.voice.translation.ui.onboard.three.ObThreeViewModel",
-          "com.lanlevio.language.translator.app.free.voice.translation.ui.onboard.one.ObViewModel",
-          "com.lanlevio.language.translator.app.free.voice.translation.ui.camera.process.ProcessViewModel",
-          "com.lanlevio.language.translator.app.free.voice.translation.ui.translate.TranslateViewModel",
-          "com.lanlevio.language.translator.app.free.voice.translation.ui.voice.VoiceViewModel")
       // The builder is handed over so a ViewModelCImpl can be made for each view model created.
-      return DefaultViewModelFactories.InternalFactoryFactory(viewModelKeys,
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
           ViewModelCBuilder(singletonCImpl, activityRetainedCImpl))
     }
 
-    override fun injectMainActivity(activity: MainActivity): Unit {
+    override fun getViewModelKeys(): Map<Class<*>, Boolean> {
+      // Must name the same classes as the keys of ViewModelCImpl.getHiltViewModelMap, since
+      // providers are looked up by these classes.
+      return ImmutableMap.builder<Class<*>, Boolean>().put(CameraViewModel::class.java, true)
+          .put(CollectionViewModel::class.java, true)
+          .put(ConversationViewModel::class.java, true)
+          .put(FavouriteViewModel::class.java, true)
+          .put(HistoryViewModel::class.java, true)
+          .put(HomeViewModel::class.java, true)
+          .put(ObThreeViewModel::class.java, true)
+          .put(ObViewModel::class.java, true)
+          .put(ProcessViewModel::class.java, true)
+          .put(TranslateViewModel::class.java, true)
+          .put(VoiceViewModel::class.java, true).build()
+    }
+
+    override fun getViewModelComponentBuilder(): ViewModelComponentBuilder =
+        ViewModelCBuilder(singletonCImpl, activityRetainedCImpl)
+
+    override fun viewComponentBuilder(): ViewComponentBuilder = ViewCBuilder(singletonCImpl)
+
+    override fun inject(activity: MainActivity): Unit {
       activity.sharedPreferences = singletonCImpl.provideSharedPreferencesProvider.get() as SharedPreferences
     }
 
@@ -602,6 +627,9 @@ class DaggerApp_HiltComponents_SingletonC {
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityCImpl.getHiltInternalFactoryFactory()
 
+    override fun viewWithFragmentComponentBuilder(): ViewWithFragmentComponentBuilder =
+        ViewWithFragmentCBuilder(singletonCImpl)
+
     override fun injectCollectionFragment(fragment: CollectionFragment): Unit {
       fragment.nativeAdManager = singletonCImpl.nativeAdManagerProvider.get() as NativeAdManager
     }
@@ -610,7 +638,7 @@ class DaggerApp_HiltComponents_SingletonC {
       val preferences = singletonCImpl.provideSharedPreferencesProvider.get() as SharedPreferences
       // A new ThemeHelper per settings fragment, over the shared preferences instance.
       fragment.themeHelper = ThemeHelper(preferences)
-      val context = singletonCImpl.applicationContextModule.provideContext()
+      val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
       Preconditions.checkNotNullFromProvides(context)
       fragment.speechHelper = SpeechHelper(context)
       fragment.nativeAdManager = singletonCImpl.nativeAdManagerProvider.get() as NativeAdManager
@@ -618,7 +646,7 @@ class DaggerApp_HiltComponents_SingletonC {
     }
 
     override fun injectConversationFragment(fragment: ConversationFragment): Unit {
-      val context = singletonCImpl.applicationContextModule.provideContext()
+      val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
       Preconditions.checkNotNullFromProvides(context)
       // SpeechRecognizerManager and SpeechHelper are made anew on each injection and get the
       // application context, not the activity.
@@ -626,7 +654,7 @@ class DaggerApp_HiltComponents_SingletonC {
       fragment.nativeAdManager = singletonCImpl.nativeAdManagerProvider.get() as NativeAdManager
       fragment.rewardedManager = singletonCImpl.rewardedManagerProvider.get() as RewardedManager
       fragment.customDialogs = customDialogs()
-      val speechContext = singletonCImpl.applicationContextModule.provideContext()
+      val speechContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
       Preconditions.checkNotNullFromProvides(speechContext)
       fragment.speechHelper = SpeechHelper(speechContext)
       fragment.sharedPreferences = singletonCImpl.provideSharedPreferencesProvider.get() as SharedPreferences
@@ -635,10 +663,10 @@ class DaggerApp_HiltComponents_SingletonC {
     }
 
     // A fragment without injected members.
-    override fun injectFragmentWithoutMembers(): Unit {
+    override fun injectHelpFragment(): Unit {
     }
 
-    override fun injectProfileFragment(fragment: ProfileFragment): Unit {
+    override fun injectFragment(fragment: ProfileFragment): Unit {
       fragment.posterAdManager = singletonCImpl.posterAdManagerProvider.get() as PosterAdManager
       fragment.customDialogs = customDialogs()
     }
@@ -649,7 +677,7 @@ class DaggerApp_HiltComponents_SingletonC {
       fragment.nativeAdManager = singletonCImpl.nativeAdManagerProvider.get() as NativeAdManager
       fragment.connectivityHelper = singletonCImpl.connectivityHelperProvider.get() as ConnectivityHelper
       fragment.sharedPref = singletonCImpl.provideSharedPreferencesProvider.get() as SharedPreferences
-      fragment.viewModelFactory =
+      fragment.vmFactory =
           provideLanguageVMAssistedFactoryProvider.get() as LanguageViewModel.AssistedFactory
     }
 
@@ -659,9 +687,9 @@ class DaggerApp_HiltComponents_SingletonC {
     }
 
     override fun injectVoiceFragment(fragment: VoiceFragment): Unit {
-      val context = singletonCImpl.applicationContextModule.provideContext()
+      val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
       Preconditions.checkNotNullFromProvides(context)
-      fragment.speechRecognizerManager = SpeechRecognizerManager(context)
+      fragment.srm = SpeechRecognizerManager(context)
       fragment.nativeAdManager = singletonCImpl.nativeAdManagerProvider.get() as NativeAdManager
       fragment.rewardedManager = singletonCImpl.rewardedManagerProvider.get() as RewardedManager
       fragment.interstitialManager = singletonCImpl.interstitialManagerProvider.get() as InterstitialManager
@@ -692,7 +720,7 @@ class DaggerApp_HiltComponents_SingletonC {
     }
 
     override fun injectResultFragment(fragment: ResultFragment): Unit {
-      val context = singletonCImpl.applicationContextModule.provideContext()
+      val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
       Preconditions.checkNotNullFromProvides(context)
       fragment.speechHelper = SpeechHelper(context)
       fragment.nativeAdManager = singletonCImpl.nativeAdManagerProvider.get() as NativeAdManager
@@ -702,7 +730,7 @@ class DaggerApp_HiltComponents_SingletonC {
     }
 
     // A fragment without injected members.
-    override fun injectAnotherFragmentWithoutMembers(): Unit {
+    override fun injectFragment(): Unit {
     }
 
     override fun injectTranslateFragment(fragment: TranslateFragment): Unit {
@@ -731,7 +759,7 @@ class DaggerApp_HiltComponents_SingletonC {
       fragment.interstitialManager = singletonCImpl.interstitialManagerProvider.get() as InterstitialManager
     }
 
-    override fun injectObOneFragment(fragment: ObOneFragment): Unit {
+    override fun injectFragment(fragment: ObOneFragment): Unit {
       fragment.sharedPreferences = singletonCImpl.provideSharedPreferencesProvider.get() as SharedPreferences
     }
 
@@ -792,7 +820,21 @@ class DaggerApp_HiltComponents_SingletonC {
 
   class ViewWithFragmentCImpl : App_HiltComponents.ViewWithFragmentC()
 
-  class ServiceCBuilder : App_HiltComponents.ServiceC.Builder
+  class ServiceCBuilder(
+    val singletonCImpl: DaggerApp_HiltComponents_SingletonC.SingletonCImpl
+  ) : App_HiltComponents.ServiceC.Builder {
+    var service: Service? = null
+
+    override fun service(service: Service?): ServiceComponentBuilder {
+      this.service = Preconditions.checkNotNull(service)
+      return this
+    }
+
+    override fun build(): ServiceComponent {
+      Preconditions.checkBuilderRequirement(service, Service::class.java)
+      return ServiceCImpl()
+    }
+  }
 
   class ViewModelCBuilder(
     val singletonCImpl: DaggerApp_HiltComponents_SingletonC.SingletonCImpl,
@@ -805,7 +847,7 @@ class DaggerApp_HiltComponents_SingletonC {
     /**
      * No null check here, unlike savedStateHandle; a null lifecycle is caught only in build().
      */
-    override fun viewModelLifecycle(viewModelLifecycle: RetainedLifecycleImpl?): ViewModelComponentBuilder {
+    override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle?): ViewModelComponentBuilder {
       this.viewModelLifecycle = viewModelLifecycle
       return this
     }
@@ -826,9 +868,37 @@ class DaggerApp_HiltComponents_SingletonC {
     }
   }
 
-  class ViewCBuilder : App_HiltComponents.ViewC.Builder
+  class ViewCBuilder(
+    val singletonCImpl: DaggerApp_HiltComponents_SingletonC.SingletonCImpl
+  ) : App_HiltComponents.ViewC.Builder {
+    var view: View? = null
 
-  class ViewWithFragmentCBuilder : App_HiltComponents.ViewWithFragmentC.Builder
+    override fun view(view: View?): ViewComponentBuilder {
+      this.view = Preconditions.checkNotNull(view)
+      return this
+    }
+
+    override fun build(): ViewComponent {
+      Preconditions.checkBuilderRequirement(view, View::class.java)
+      return ViewCImpl()
+    }
+  }
+
+  class ViewWithFragmentCBuilder(
+    val singletonCImpl: DaggerApp_HiltComponents_SingletonC.SingletonCImpl
+  ) : App_HiltComponents.ViewWithFragmentC.Builder {
+    var view: View? = null
+
+    override fun view(view: View?): ViewWithFragmentComponentBuilder {
+      this.view = Preconditions.checkNotNull(view)
+      return this
+    }
+
+    override fun build(): ViewWithFragmentComponent {
+      Preconditions.checkBuilderRequirement(view, View::class.java)
+      return ViewWithFragmentCImpl()
+    }
+  }
 
   class FragmentCBuilder(
     val singletonCImpl: DaggerApp_HiltComponents_SingletonC.SingletonCImpl,
@@ -872,6 +942,13 @@ class DaggerApp_HiltComponents_SingletonC {
   class ActivityRetainedCBuilder(
     val singletonCImpl: DaggerApp_HiltComponents_SingletonC.SingletonCImpl
   ) : App_HiltComponents.ActivityRetainedC.Builder {
+    var savedStateHandleHolder: SavedStateHandleHolder? = null
+
+    override fun savedStateHandleHolder(holder: SavedStateHandleHolder?): ActivityRetainedComponentBuilder {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(holder)
+      return this
+    }
+
     /**
      * Each call makes a new retained component with its own lifecycle, while the singleton stays
      * shared.

@@ -27,9 +27,9 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends Bindi
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked creation. The volatile field and the lock ensure a single manager when
-        // d() races across threads, and the lock guards creation only.
+        // this races across threads, and the lock guards creation only.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -37,7 +37,12 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends Bindi
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     companion object {
         var product: QProduct? = null
@@ -54,7 +54,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         AppUpdateManagerFactory.create(this)
     }
     private val appUpdateManager by appUpdateManagerLazy
-    private val appUpdateListener = InstallStateUpdatedListener { state ->
+    private val appUpdateListener: InstallStateUpdatedListener = InstallStateUpdatedListener { state ->
         when (state.installStatus()) {
             InstallStatus.INSTALLED -> {
                 appUpdateManager.unregisterListener(appUpdateListener)

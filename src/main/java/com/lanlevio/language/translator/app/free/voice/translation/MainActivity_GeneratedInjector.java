@@ -1,15 +1,16 @@
 package com.lanlevio.language.translator.app.free.voice.translation;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * ActivityC implements this, so Hilt_MainActivity$1 can cast its component here.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = MainActivity.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface MainActivity_GeneratedInjector {
     void inject(MainActivity mainActivity);
 }

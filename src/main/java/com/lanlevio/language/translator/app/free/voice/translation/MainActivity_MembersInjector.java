@@ -5,9 +5,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Declares no members; injection goes through MainActivity_GeneratedInjector instead.
+ * The empty injectMembers leaves the instance unchanged; injection goes through
+ * MainActivity_GeneratedInjector instead.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+    @Override
+    public void injectMembers(MainActivity instance) {
+    }
 }

@@ -12,11 +12,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 public final class LocalModule_ProvideMoshiFactory implements Factory<Moshi> {
   /**
-   * The Moshi setup lives in LocalModule.provideMoshi(), so change it there, not here.
+   * The Moshi setup lives in LocalModule.createMoshi(), so change it there, not here.
    */
   @Override
   public Moshi get() {
-    return LocalModule.provideMoshi();
+    return LocalModule.createMoshi();
   }
 
   public static final class InstanceHolder {

@@ -25,7 +25,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        // Every variant only dismisses; the static reads keep the fragment classes initialised
+        // Every variant only dismisses; the companion reads keep the fragment classes initialised
         switch (this.variant) {
             // Variants 0 and 1 read no field. Every other case ends with the same dismiss call.
             case 0:
@@ -35,40 +35,40 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
                 dialogInterface.dismiss();
                 return;
             case 2:
-                int collectionState = CollectionFragment.STATE;
+                CollectionFragment.Companion collectionState = CollectionFragment.Companion;
                 dialogInterface.dismiss();
                 return;
             case 3:
-                int viewState = ViewFragment.STATE;
+                ViewFragment.Companion viewState = ViewFragment.Companion;
                 dialogInterface.dismiss();
                 return;
             case 4:
-                int favouriteState = FavouriteFragment.STATE;
+                FavouriteFragment.Companion favouriteState = FavouriteFragment.Companion;
                 dialogInterface.dismiss();
                 return;
             case 5:
-                int historyState = HistoryFragment.STATE;
+                HistoryFragment.Companion historyState = HistoryFragment.Companion;
                 dialogInterface.dismiss();
                 return;
             case 6:
-                boolean enabled = HomeFragment.ENABLED;
+                HomeFragment.Companion enabled = HomeFragment.Companion;
                 dialogInterface.dismiss();
                 return;
             case 7:
-                boolean enabled2 = HomeFragment.ENABLED;
+                HomeFragment.Companion enabled2 = HomeFragment.Companion;
                 dialogInterface.dismiss();
                 return;
             case 8:
-                // Variants 8, 9 and 10 all read the same key, so they behave alike.
-                Preferences.Key key = LanguageFragment.PREFERENCE_KEY;
+                // Variants 8, 9 and 10 all read the same companion, so they behave alike.
+                LanguageFragment.Companion key = LanguageFragment.Companion;
                 dialogInterface.dismiss();
                 return;
             case 9:
-                Preferences.Key key2 = LanguageFragment.PREFERENCE_KEY;
+                LanguageFragment.Companion key2 = LanguageFragment.Companion;
                 dialogInterface.dismiss();
                 return;
             case 10:
-                Preferences.Key key3 = LanguageFragment.PREFERENCE_KEY;
+                LanguageFragment.Companion key3 = LanguageFragment.Companion;
                 dialogInterface.dismiss();
                 return;
             // Any variant outside 0 to 10, including a negative one, dismisses without reading a

@@ -3,7 +3,7 @@
 package com.lanlevio.language.translator.app.free.voice.translation.data.binding
 
 import androidx.databinding.BindingAdapter
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
@@ -35,7 +35,7 @@ fun RecyclerView.bindSubmitData(pagingData: PagingData<Any>) {
         if (adapter is PagingDataAdapter<*, *>) {
             pagingData.let { submitData ->
                 val mAdapter = adapter as PagingDataAdapter<Any, RecyclerView.ViewHolder>
-                val lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+                val lifecycleOwner = this.findViewTreeLifecycleOwner()
                 // With no lifecycle owner on the view tree nothing is submitted; the job is
                 // cancelled when the owner is destroyed.
                 lifecycleOwner?.lifecycleScope?.launch(Dispatchers.IO) {
@@ -53,7 +53,7 @@ fun RecyclerView.bindSubmitData(flow: Flow<PagingData<Any>>) {
         if (adapter is PagingDataAdapter<*, *>) {
             flow.let { pagingDataFlow ->
                 val mAdapter = adapter as PagingDataAdapter<Any, RecyclerView.ViewHolder>
-                val lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+                val lifecycleOwner = this.findViewTreeLifecycleOwner()
                 lifecycleOwner?.lifecycleScope?.launch(Dispatchers.IO) {
                     // collectLatest cancels a still-suspended submitData when a newer PagingData
                     // is emitted, so only the latest generation is shown.
@@ -71,7 +71,7 @@ fun RecyclerView.bindSubmitList(flow: Flow<List<Any>>) {
     if (adapter == null) return
     if (adapter is BindingListAdapter<*, *>) {
         val bindingAdapter = adapter as BindingListAdapter<Any, *>
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+        this.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             flow.collectLatest { model -> bindingAdapter.submitList(model) }
         }
     }

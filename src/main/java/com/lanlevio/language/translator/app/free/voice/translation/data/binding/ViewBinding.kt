@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Language
@@ -52,7 +52,7 @@ fun MaterialAutoCompleteTextView.bindData(
     primaryList: List<String>?,
     view: MaterialAutoCompleteTextView
 ) {
-    val lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+    val lifecycleOwner = this.findViewTreeLifecycleOwner()
     lifecycleOwner?.lifecycleScope?.launch {
         // A null list or a missing lifecycle owner leaves both dropdowns without an adapter.
         primaryList?.let { list ->

@@ -28,7 +28,7 @@ class MLKitClient(application: Application): Application.ActivityLifecycleCallba
         RemoteModelManager.getInstance()
     }
 
-    private val offlineLanguagesLazy by lazy {
+    val offlineLanguagesLazy by lazy {
         TranslateLanguage.getAllLanguages()
     }
 
@@ -73,10 +73,10 @@ class MLKitClient(application: Application): Application.ActivityLifecycleCallba
             // Translator; a miss builds one through create.
             translatorLazy[options].translate(query).await()?.let {
                 Translate(
-                    source = source,
-                    sourceText = query,
-                    target = target,
-                    targetText = it.htmlToPlainText()
+                    sourceId = source,
+                    source = query,
+                    targetId = target,
+                    target = it.htmlToPlainText()
                 )
             }
         } catch (e: Exception) {

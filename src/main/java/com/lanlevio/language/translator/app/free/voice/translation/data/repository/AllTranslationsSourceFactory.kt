@@ -10,5 +10,5 @@ import com.lanlevio.language.translator.app.free.voice.translation.data.model.Tr
 internal class AllTranslationsSourceFactory(
     private val repository: RepositoryImpl,
 ) : () -> PagingSource<Int, Translate> {
-    override fun invoke(): PagingSource<Int, Translate> = repository.localClient.translationDao.pagingSource()
+    override fun invoke(): PagingSource<Int, Translate> = repository.localClient.translateDao.getAllPaged()
 }

@@ -11,5 +11,5 @@ internal class CollectionsSourceFactory(
      * Called per load generation, since Paging needs a new source after invalidation.
      */
     override fun invoke(): PagingSource<Int, CollectionTranslate> =
-        repository.localClient.collectionDao.pagingSource()
+        repository.localClient.collectionDao.getAllPaged()
 }

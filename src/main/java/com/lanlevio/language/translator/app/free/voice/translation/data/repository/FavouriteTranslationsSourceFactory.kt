@@ -12,5 +12,5 @@ internal class FavouriteTranslationsSourceFactory(
      * source.
      */
     override fun invoke(): PagingSource<Int, Translate> =
-        repository.localClient.translationDao.favouritePagingSource()
+        repository.localClient.translateDao.getPagedHistory()
 }

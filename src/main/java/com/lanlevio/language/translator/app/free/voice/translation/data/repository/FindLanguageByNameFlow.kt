@@ -19,7 +19,7 @@ class FindLanguageByNameFlow(
         val downloadedModels = repository.mlKitClient.getDownloadedModelIds()
         val mappedPagedData =
             pagingData.map(
-                ProcessPagingData(
+                PagingLanguageMapper(
                     repository,
                     downloadedModels
                 )

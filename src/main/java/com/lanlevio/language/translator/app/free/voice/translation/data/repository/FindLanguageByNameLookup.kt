@@ -10,5 +10,5 @@ class FindLanguageByNameLookup(private val repository: RepositoryImpl, private v
      * Each call asks the DAO again for a source filtered by languageName.
      */
     override fun invoke(): PagingSource<Int, Language> =
-        repository.localClient.languageDao.findLanguageByName(languageName)
+        repository.localClient.languageDao.getPagedByName(languageName)
 }

@@ -19,7 +19,7 @@ class FindLanguagesWithRecentFlow(
         val downloadedModels = repository.mlKitClient.getDownloadedModelIds()
         val mappedPagedData =
             pagingData.map(
-                ProcessPagingData(
+                PagingLanguageMapper(
                     repository,
                     downloadedModels
                 )
@@ -27,21 +27,21 @@ class FindLanguagesWithRecentFlow(
 
         // Insert section headers into the paged list
         val pagingDataWithHeaders = withContext(repository.dispatcher) {
-            // This expects every item with nonzero addedDate to come before the rest. Example: [A
+            // This expects every item with nonzero time to come before the rest. Example: [A
             // recent, B recent, C] gives Recently Added, A, B, All Languages, C.
             mappedPagedData.insertSeparators { before, after ->
                 when {
                     // Nothing is added after the last item.
                     after == null -> null
-                    after is ItemLanguageAdapter.Item && after.lang.addedDate != 0L -> {
+                    after is ItemLanguageAdapter.Item && after.language.time != 0L -> {
                         when (before) {
                             // Only the first recent item gets a header, and consecutive recent
                             // items get none.
-                            null, is ItemLanguageAdapter.Header -> {
-                                ItemLanguageAdapter.Header(TimeModel.TODAY_TIME, "Recently Added")
+                            null, is ItemLanguageAdapter.Separator -> {
+                                ItemLanguageAdapter.Separator("Recently Added")
                             }
 
-                            is ItemLanguageAdapter.Item -> null
+                            else -> null
                         }
                     }
 
@@ -49,13 +49,13 @@ class FindLanguagesWithRecentFlow(
                         when {
                             // This is the boundary between the last recent item and the first
                             // ordinary one.
-                            before is ItemLanguageAdapter.Item && before.lang.addedDate != 0L -> {
-                                ItemLanguageAdapter.Header(TimeModel.EARLIER_TIME, "All Languages")
+                            before is ItemLanguageAdapter.Item && before.language.time != 0L -> {
+                                ItemLanguageAdapter.Separator("All Languages")
                             }
 
-                            // First item overall without addedDate - show header
+                            // First item overall without time - show header
                             before == null && after is ItemLanguageAdapter.Item -> {
-                                ItemLanguageAdapter.Header(TimeModel.EARLIER_TIME, "All Languages")
+                                ItemLanguageAdapter.Separator("All Languages")
                             }
 
                             else -> {

@@ -10,5 +10,5 @@ class FindLanguagesWithRecentLookup(private val repository: RepositoryImpl) :
      * Each call asks the DAO again for the combined recent-plus-all list source.
      */
     override fun invoke(): PagingSource<Int, Language> =
-        repository.localClient.languageDao.getLanguagesWithRecent()
+        repository.localClient.languageDao.getPagedLanguages()
 }

@@ -27,6 +27,6 @@ internal class FindTranslationContinuation(
         this.flags = this.flags or Int.MIN_VALUE
         // The request goes in as null here, so anything needed after resuming has to be kept in
         // this object's fields.
-        return repository.findTranslation(null, this)
+        return (RepositoryImpl::findTranslation as (RepositoryImpl, TranslationRequest?, Continuation<Any?>) -> Any?)(repository, null, this)
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 
 class LanguageListFlatMap(
     private val repository: RepositoryImpl,
-) : suspend FlowCollector<PagingData<ItemListAdapter>>.(value: PagingData<Language>) -> Unit {
+) : suspend (FlowCollector<PagingData<ItemListAdapter>>, PagingData<Language>) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<PagingData<ItemListAdapter>>,
         data: PagingData<Language>,

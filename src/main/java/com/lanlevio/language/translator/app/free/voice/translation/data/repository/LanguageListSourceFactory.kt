@@ -10,5 +10,5 @@ internal class LanguageListSourceFactory(
     /**
      * Called per load generation; Paging needs a new source after every invalidation.
      */
-    override fun invoke(): PagingSource<Int, Language> = repository.localClient.languageDao.list()
+    override fun invoke(): PagingSource<Int, Language> = repository.localClient.languageDao.getDownloadedPaged()
 }

@@ -15,7 +15,7 @@ class MappedLanguageCollector(
         // A null value still runs both model lookups, but the null-safe checks come out false and
         // nothing is emitted.
         val lng = value
-        val offlineLanguages = repository.mlKitClient.offlineLanguages
+        val offlineLanguages = repository.mlKitClient.offlineLanguagesLazy
         val offlineSupportLanguage = offlineLanguages.contains(lng?.languageId)
         val downloaded =
             repository.mlKitClient.getDownloadedModelIds().contains(lng?.languageId)

@@ -10,7 +10,7 @@ internal class OfflineStateLanguageMapper(
 ) : suspend (Language) -> ItemListAdapter {
 
     override suspend operator fun invoke(language: Language): ItemListAdapter {
-        val isSupported = repository.mlKitClient.offlineLanguages
+        val isSupported = repository.mlKitClient.offlineLanguagesLazy
             .contains(language.languageId)
         val isDownloaded = downloadedIds.contains(language.languageId)
         // Same order as the paging mapper: an in-progress download stays DOWNLOADING until its id

@@ -10,7 +10,7 @@ internal class PagingLanguageMapper(
 ) : suspend (Language) -> ItemLanguageAdapter {
 
     override suspend operator fun invoke(language: Language): ItemLanguageAdapter {
-        val isSupported = repository.mlKitClient.offlineLanguages
+        val isSupported = repository.mlKitClient.offlineLanguagesLazy
             .contains(language.languageId)
         val isDownloaded = downloadedIds.contains(language.languageId)
         // Order matters: DOWNLOADING is kept only until the id appears in downloadedIds, then

@@ -3,13 +3,16 @@ package com.lanlevio.language.translator.app.free.voice.translation.data.reposit
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.map
 import com.lanlevio.language.translator.app.free.voice.translation.data.client.DictionaryClient
 import com.lanlevio.language.translator.app.free.voice.translation.data.client.LocalClient
 import com.lanlevio.language.translator.app.free.voice.translation.data.client.MLKitClient
 import com.lanlevio.language.translator.app.free.voice.translation.data.client.TranslateClient
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Collection
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.CollectionTranslateMap
+import com.lanlevio.language.translator.app.free.voice.translation.data.model.ItemCollectionAdapter
+import com.lanlevio.language.translator.app.free.voice.translation.data.model.ItemHistoryAdapter
+import com.lanlevio.language.translator.app.free.voice.translation.data.model.ItemLanguageAdapter
+import com.lanlevio.language.translator.app.free.voice.translation.data.model.ItemListAdapter
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Language
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.State
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Translate
@@ -21,25 +24,25 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.cloud.translate.Language as CloudLanguage
 import com.google.mlkit.common.model.DownloadConditions
+import com.google.mlkit.common.model.RemoteModelManager
 import com.google.mlkit.nl.translate.TranslateRemoteModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class RepositoryImpl(
-    private val localClient: LocalClient,
-    private val mlKitClient: MLKitClient,
-    private val translateClient: TranslateClient,
+    internal val localClient: LocalClient,
+    internal val mlKitClient: MLKitClient,
+    internal val translateClient: TranslateClient,
     dictionaryClient: DictionaryClient,
-    private val connectivityHelper: ConnectivityHelper,
-    private val dispatcher: CoroutineDispatcher
+    internal val connectivityHelper: ConnectivityHelper,
+    internal val dispatcher: CoroutineDispatcher
 ) : Repository {
 
     /**
@@ -53,39 +56,39 @@ class RepositoryImpl(
         return languages
     }
 
-    override fun getLanguageList(): Flow<PagingData<Language>> =
+    override fun getLanguageList(): Flow<PagingData<ItemListAdapter>> =
         Pager(PagingConfig(pageSize = 15, enablePlaceholders = false)) {
-            localClient.languageDao.getAll()
-        }.flow.flatMapLatest { pagingData -> flowOf(pagingData) }.flowOn(dispatcher)
+            localClient.languageDao.getDownloadedPaged()
+        }.flow.transformLatest(LanguageListFlatMap(this)).flowOn(dispatcher)
 
-    override fun findLanguageByName(languageName: String): Flow<PagingData<Language>> = Pager(
+    override fun findLanguageByName(languageName: String): Flow<PagingData<ItemLanguageAdapter>> = Pager(
         PagingConfig(
             pageSize = 15,
             enablePlaceholders = false
         )
     ) {
-        localClient.languageDao.findByName(languageName)
-    }.flow.flatMapLatest { pagingData -> flowOf(pagingData) }.flowOn(dispatcher)
+        localClient.languageDao.getPagedByName(languageName)
+    }.flow.transformLatest(FindLanguageByNameTransform(this)).flowOn(dispatcher)
 
-    fun getLanguageFlow() = localClient.languageDao.getLanguageFlow()
+    override fun getLanguageFlow() = localClient.languageDao.observeLanguages()
 
     /**
-     * onUpdate receives whatever the DAO update returns, which is why it is typed Any.
+     * onUpdate receives the language once the DAO update has returned.
      */
-    override suspend fun updateLanguage(language: Language, onUpdate: (Any) -> Unit) {
-        localClient.languageDao.update(language).also(onUpdate)
+    override suspend fun updateLanguage(language: Language, onUpdate: (Language) -> Unit) {
+        localClient.languageDao.updateLanguage(language).also { onUpdate(language) }
     }
 
-    override fun deleteModel(
+    override fun deleteLanguage(
         languageId: String,
-        onSuccessListener: OnSuccessListener<Any>,
+        onSuccessListener: OnSuccessListener<Any?>,
         onFailureListener: OnFailureListener
     ) {
         val langCode = TranslateRemoteModel.Builder(languageId).build()
         // An exception thrown while building the task is only printed. In that case neither
         // listener is called.
         try {
-            mlKitClient.rmManagerLazy.value
+            RemoteModelManager.getInstance()
                 .deleteDownloadedModel(langCode)
                 .addOnSuccessListener(onSuccessListener)
                 .addOnFailureListener(onFailureListener)
@@ -96,74 +99,76 @@ class RepositoryImpl(
 
     override fun downloadModel(
         languageId: String,
-        downloadViaWifi: Boolean,
-        onSuccessListener: OnSuccessListener<Any>,
-        onFailureListener: OnFailureListener
+        isSettings: Boolean,
+        callbackSettings: OnSuccessListener<Any?>,
+        callback: OnFailureListener
     ): Task<Void> {
         val langCode = TranslateRemoteModel.Builder(languageId).build()
         val conditions = DownloadConditions.Builder()
         // Without the Wi-Fi flag, no download condition is set at all.
-        if (downloadViaWifi) {
+        if (isSettings) {
             conditions.requireWifi()
         }
-        return mlKitClient.rmManagerLazy.value
+        return RemoteModelManager.getInstance()
             .download(langCode, conditions.build())
-            .addOnSuccessListener(onSuccessListener)
-            .addOnFailureListener(onFailureListener)
+            .addOnSuccessListener(callbackSettings)
+            .addOnFailureListener(callback)
     }
 
-    override fun findLanguagesWithRecent(): Flow<PagingData<Language>> =
+    override fun getLanguagesWithRecent(): Flow<PagingData<ItemLanguageAdapter>> =
         Pager(PagingConfig(pageSize = 15, enablePlaceholders = false)) {
-            localClient.languageDao.findRecent()
-        }.flow.flatMapLatest { pagingData -> flowOf(pagingData) }.flowOn(dispatcher)
+            localClient.languageDao.getPagedLanguages()
+        }.flow.transformLatest(FindLanguagesWithRecentTransform(this)).flowOn(dispatcher)
 
-    override suspend fun findTranslationById(id: Long) = localClient.translateDao.findById(id)
+    override suspend fun findTranslationById(id: Long) = localClient.translateDao.deleteById(id)
 
     override suspend fun clearHistory() {
         localClient.translateDao.clearHistory()
     }
 
     override suspend fun clearFavourites() {
-        localClient.translateDao.clearFavourites()
+        localClient.translateDao.deleteAll()
     }
 
     /**
      * Sets the favourite flag on translation id and returns the DAO result.
      */
-    override suspend fun getLanguageId(id: Long, favourite: Boolean) =
-        localClient.translateDao.updateFavourite(id, favourite)
+    override suspend fun setTranslationFavourite(translateId: Long, isFavourite: Boolean) =
+        localClient.translateDao.setFavourite(translateId, isFavourite)
 
     override suspend fun clearAllTranslations() {
-        localClient.collectionDao.clearAll()
+        localClient.collectionDao.deleteAll()
     }
 
     /**
-     * mapLatest drops the mapping of an older PagingData when a newer one arrives. apply sets
-     * isSelectable on the loaded item itself, and it is reapplied on every emission.
+     * mapLatest drops the mapping of an older PagingData when a newer one arrives. The transform
+     * wraps each loaded collection as a row and, unless downloadOnWifi (the premium flag) is set,
+     * puts banner rows among them; it is reapplied on every emission.
      */
-    fun getCollections(downloadOnWifi: Boolean): Flow<PagingData<Collection>> =
+    override fun getCollections(downloadOnWifi: Boolean): Flow<PagingData<ItemCollectionAdapter>> =
         Pager(PagingConfig(pageSize = 15, initialLoadSize = 30)) {
-            localClient.collectionDao.getAll()
-        }.flow.mapLatest { pagingData ->
-            pagingData.map { collection -> collection.apply { isSelectable = downloadOnWifi } }
-        }.flowOn(dispatcher)
+            localClient.collectionDao.getAllPaged()
+        }.flow.mapLatest(CollectionsPagingTransform(downloadOnWifi)).flowOn(dispatcher)
 
-    override suspend fun deleteCollection(id: Long) = localClient.collectionDao.delete(id)
+    override suspend fun deleteAllFromCollection(id: Long) = localClient.collectionDao.clearTranslations(id)
 
     override suspend fun clearCollection(id: Long) {
-        localClient.collectionDao.clear(id)
+        localClient.collectionDao.deleteById(id)
     }
 
-    override fun getTranslationFlow(id: Long): Flow<Translate?> = localClient.translateDao.findByIdFlow(id)
+    override suspend fun getCollectionTitle(collectionId: Long): String? =
+        localClient.collectionDao.getById(collectionId)?.name
+
+    override fun getTranslationFlow(translationId: Long): Flow<Translate?> = localClient.translateDao.observeById(translationId)
 
     override suspend fun insertCollectionTranslation(collection: CollectionTranslateMap) =
-        localClient.collectionDao.insertTranslationMap(collection)
+        localClient.collectionDao.insertTranslateMap(collection)
 
     override suspend fun insertCollection(collection: Collection) =
-        localClient.collectionDao.insert(collection)
+        localClient.collectionDao.insertCollection(collection)
 
     override suspend fun insertLanguage(language: Language) {
-        localClient.languageDao.insert(language)
+        localClient.languageDao.insertLanguage(language)
     }
 
     override suspend fun insertLanguages(list: List<Language>) =
@@ -188,31 +193,31 @@ class RepositoryImpl(
     /**
      * Null emissions are dropped, so the flow emits nothing while no row matches the identifier.
      */
-    override fun findLanguageByIdFlow(identifire: String) =
-        localClient.languageDao.findByIdFlow(identifire).mapNotNull { it }.flowOn(dispatcher)
+    override fun findLanguageByIdFlow(identifire: String?): Flow<Language> =
+        localClient.languageDao.observeById(identifire).mapNotNull { it }.flowOn(dispatcher)
 
     override suspend fun removeFromCollection(id: Long) {
-        localClient.collectionDao.removeTranslation(id)
+        localClient.collectionDao.clearTranslations(id)
     }
 
     suspend fun findTranslation(request: TranslationRequest): Long? {
         // A non-auto source matches rows stored under the plain code and under "auto-<code>", so a
         // text first detected automatically is reused once its language is chosen by hand.
-        val translation = if (request.sourceCode != AUTO) {
-            localClient.translateDao.findIdByLanguages(
-                listOf(request.sourceCode, AUTO + "-" + request.sourceCode),
-                request.sourceText,
-                request.targetCode
+        val translation = if (request.sourceId != AUTO) {
+            localClient.translateDao.findIdBySourceAndTarget(
+                listOf(request.sourceId, AUTO + "-" + request.sourceId),
+                request.text,
+                request.targetId
             )
         } else {
             // Fall back to identifying the source language when no auto-detected entry exists
-            localClient.translateDao.findIdByText(request.sourceText, request.targetCode)
-                ?: mlKitClient.getLanguageId(request.sourceText)?.let { code ->
+            localClient.translateDao.findByLanguages(request.text, request.targetId)
+                ?: mlKitClient.getLanguageId(request.text)?.let { code ->
                     if (code != ERROR) {
                         // This returns from findTranslation directly. An identified language is
                         // looked up by that code, and "und" means identification failed, so the
                         // lookup is skipped and the result is null.
-                        return localClient.translateDao.findIdByLanguage(code, request.sourceText, request.targetCode)
+                        return localClient.translateDao.findByLanguagesAndSource(code, request.text, request.targetId)
                     }
                     null
                 }
@@ -238,29 +243,29 @@ class RepositoryImpl(
      * Every branch translates on the device through ML Kit on the dispatcher. The result has one
      * entry per input text, in the same order.
      */
-    override suspend fun performTranslation(request: TranslationRequestList): List<Translate?> {
+    override suspend fun performBatchTranslation(request: TranslationRequestList): List<Translate?> {
         return when {
-            request.favourite -> withContext(dispatcher) {
+            request.isOffline -> withContext(dispatcher) {
                 translateMLKIT(
-                    list = request.texts,
-                    source = request.sourceCode,
-                    target = request.code
+                    list = request.list,
+                    source = request.sourceId,
+                    target = request.targetId
                 )
             }
 
-            request.state == State.AUTO -> withContext(dispatcher) {
+            request.sourceOfflineState == State.AUTO -> withContext(dispatcher) {
                 translateMLKIT(
-                    list = request.texts,
-                    source = request.sourceCode,
-                    target = request.code
+                    list = request.list,
+                    source = request.sourceId,
+                    target = request.targetId
                 )
             }
 
             else -> withContext(dispatcher) {
                 translateMLKIT(
-                    list = request.texts,
-                    source = request.sourceCode,
-                    target = request.code
+                    list = request.list,
+                    source = request.sourceId,
+                    target = request.targetId
                 )
             }
         }
@@ -275,44 +280,45 @@ class RepositoryImpl(
         source: String,
         target: String
     ): List<Translate?> = list.map { text ->
-            mlKitClient.translate2(
-                text = text,
-                sourceCode = source,
+            mlKitClient.translate(
+                query = text,
+                source = source,
                 target = target
             )
         }
 
 
     /**
-     * The favourite check comes before the state check, so a favourite request always goes to ML
-     * Kit even when its state is not AUTO. Only non-favourite, non-AUTO requests reach
-     * translateClient.
+     * The offline check comes before the state check, so an offline request always goes to ML
+     * Kit even when its state is not AUTO. Only online, non-AUTO requests reach translateClient,
+     * through SourceTargetTranslation, which gives null when offline or when the call fails.
      */
     override suspend fun performTranslation(request: TranslationRequest): Translate? {
-        if (request.favourite) {
+        if (request.isOffline) {
             return withContext(dispatcher) {
-                mlKitClient.translate2(
-                    text = request.sourceText,
-                    request.sourceCode,
-                    request.targetCode
+                mlKitClient.translate(
+                    query = request.text,
+                    request.sourceId,
+                    request.targetId
                 )
             }
         }
         return when {
-            request.state == State.AUTO -> {
+            request.sourceOfflineState == State.AUTO -> {
                 withContext(dispatcher) {
-                    mlKitClient.translate2(
-                        text = request.sourceText,
-                        sourceCode = request.sourceCode,
-                        target = request.targetCode
+                    mlKitClient.translate(
+                        query = request.text,
+                        source = request.sourceId,
+                        target = request.targetId
                     )
                 }
             }
             else -> {
                 withContext(dispatcher) {
-                    translateClient.translate(
-                        text = request.sourceText, request.sourceCode, request.targetCode
-                    )
+                    SourceTargetTranslation(
+                        this@RepositoryImpl,
+                        TranslationRequestList(listOf(request.text), request.sourceId, request.targetId, request.isOffline, request.sourceOfflineState)
+                    ).invoke(this)?.firstOrNull()
                 }
             }
         }
@@ -323,26 +329,20 @@ class RepositoryImpl(
 
     }
 
-    fun getFavouriteTranslations(downloadOnWifi: Boolean): Flow<PagingData<Translate>> =
+    override fun getFavouriteTranslations(downloadOnWifi: Boolean): Flow<PagingData<ItemHistoryAdapter>> =
         Pager(PagingConfig(pageSize = 15, initialLoadSize = 30)) {
-            localClient.translateDao.getFavourites()
-        }.flow.mapLatest { pagingData ->
-            pagingData.map { translate -> translate.apply { isSelectable = downloadOnWifi } }
-        }.flowOn(dispatcher)
+            localClient.translateDao.getPagedHistory()
+        }.flow.mapLatest(FavouriteTranslationsPagingTransform(downloadOnWifi)).flowOn(dispatcher)
 
-    fun getAllTranslation(downloadOnWifi: Boolean): Flow<PagingData<Translate>> =
+    override fun getAllTranslations(downloadOnWifi: Boolean): Flow<PagingData<ItemHistoryAdapter>> =
         Pager(PagingConfig(pageSize = 15, initialLoadSize = 30)) {
-            localClient.translateDao.getAll()
-        }.flow.mapLatest { pagingData ->
-            pagingData.map { translate -> translate.apply { isSelectable = downloadOnWifi } }
-        }.flowOn(dispatcher)
+            localClient.translateDao.getAllPaged()
+        }.flow.mapLatest(AllTranslationsPagingTransform(downloadOnWifi)).flowOn(dispatcher)
 
-    fun getTranslationsByCollection(collectionId: Long, downloadOnWifi: Boolean): Flow<PagingData<Translate>> =
+    override fun getTranslationsByCollection(collectionId: Long, downloadOnWifi: Boolean): Flow<PagingData<ItemHistoryAdapter>> =
         Pager(PagingConfig(pageSize = 15, initialLoadSize = 30)) {
-            localClient.translateDao.getByCollection(collectionId)
-        }.flow.mapLatest { pagingData ->
-            pagingData.map { translate -> translate.apply { isSelectable = downloadOnWifi } }
-        }.flowOn(dispatcher)
+            localClient.collectionDao.getPagedTranslations(collectionId)
+        }.flow.mapLatest(AllTranslationsPagingTransform(downloadOnWifi)).flowOn(dispatcher)
 
     companion object {
         // Also used as the "auto-" prefix of source codes stored for auto-detected translations.

@@ -19,7 +19,7 @@ internal class SourceTargetTranslation(
         // When offline no request is made and null is returned; a thrown error also ends as null.
         return if (repository.connectivityHelper.connectivityState.value) {
             val result = try {
-                repository.translateClient.service.translate(
+                repository.translateClient.translate.translate(
                     list,
                     TranslateOption.sourceLanguage(sourceLanguage),
                     TranslateOption.targetLanguage(targetLanguage)

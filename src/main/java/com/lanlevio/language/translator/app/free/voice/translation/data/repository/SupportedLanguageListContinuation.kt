@@ -22,6 +22,6 @@ internal class SupportedLanguageListContinuation(
         this.result = result
         // The sign bit marks the call as a resumption.
         this.flags = this.flags or Int.MIN_VALUE
-        return repository.getSupportedLanguageList(this)
+        return (RepositoryImpl::getSupportedLanguageList as (RepositoryImpl, Continuation<Any?>) -> Any?)(repository, this)
     }
 }

@@ -20,7 +20,7 @@ internal class TargetLanguageTranslation(
             val result = try {
                 // Only a target option is passed, so the service detects the source language per
                 // text.
-                repository.translateClient.service.translate(
+                repository.translateClient.translate.translate(
                     list,
                     TranslateOption.targetLanguage(targetLanguage)
                 )
