@@ -10,7 +10,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.utils.bindNat
  * not seen.
  */
 suspend fun HomeFragment.bindShareBannerAd(binding: DialogMainMenuBinding, item: ItemNativeAd) {
-	requireContext().bindNativeAdView(item.nativeAd, binding.banner.bannerAd.nativeAdView)
-	binding.banner.container.visibility = View.VISIBLE
-	binding.banner.bannerAd.nativeAdView.visibility = View.VISIBLE
+	bindNativeAdView(requireContext(), item.nativeAd, binding.shareBannerContainer.banner.adView)
+	binding.shareBannerContainer.layout.visibility = View.VISIBLE
+	binding.shareBannerContainer.banner.adView.visibility = View.VISIBLE
 }

@@ -15,6 +15,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.databinding.D
 import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateIfNotCurrent
 import com.lanlevio.language.translator.app.free.voice.translation.extension.shareApp
 import com.lanlevio.language.translator.app.free.voice.translation.ui.language.LanguageFragment
+import com.lanlevio.language.translator.app.free.voice.translation.utils.NativeAdManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlin.math.abs
@@ -48,15 +49,15 @@ class HomeClickListener(
 
                 // Menu item order does not follow the action codes. First opens the collection
                 // (3), second purchase (2), third the tutorial (0) and fourth settings (1).
-                binding.menuBinding.firstItem.setOnClickListener(MainMenuItemClickListener(dialog, fragment, 3))
-                binding.menuBinding.thirdItem.setOnClickListener(MainMenuItemClickListener(dialog, fragment, 0))
-                binding.menuBinding.secondItem.setOnClickListener(MainMenuItemClickListener(dialog, fragment, 2))
-                binding.menuBinding.fourthItem.setOnClickListener(MainMenuItemClickListener(dialog, fragment, 1))
+                binding.mainMenuContainer.firstItem.setOnClickListener(MainMenuItemClickListener(dialog, fragment, 3))
+                binding.mainMenuContainer.thirdItem.setOnClickListener(MainMenuItemClickListener(dialog, fragment, 0))
+                binding.mainMenuContainer.secondItem.setOnClickListener(MainMenuItemClickListener(dialog, fragment, 2))
+                binding.mainMenuContainer.fourthItem.setOnClickListener(MainMenuItemClickListener(dialog, fragment, 1))
 
                 // The ad is requested only for non-premium users. The sheet is shown either way,
                 // and the callback fills the ad in later.
                 if(!MainActivity.isPremium){
-                    fragment.nativeAdManager.getNativeAd(MainMenuAdCallback(fragment, binding))
+                    fragment.nativeAdManager.getNativeAd { fragment.bindShareBannerAd(binding, it) }
                 }
                 dialog.show()
             }
@@ -68,7 +69,7 @@ class HomeClickListener(
                     return
                 }
 
-                fragment.nativeAdManager.maintainAdInventory()
+                NativeAdManager.maintainAdInventory(fragment.nativeAdManager)
                 fragment.findNavController().navigateIfNotCurrent(
                     HomeFragmentDirections.actionHomeFragmentToLanguageFragment(SelectedType.SOURCE)
                 )
@@ -79,16 +80,16 @@ class HomeClickListener(
                     return
                 }
 
-                fragment.nativeAdManager.maintainAdInventory()
+                NativeAdManager.maintainAdInventory(fragment.nativeAdManager)
                 fragment.findNavController().navigateIfNotCurrent(
                     HomeFragmentDirections.actionHomeFragmentToLanguageFragment(SelectedType.TARGET)
                 )
             }
 
             4 -> {
-                val translateItem = fragment.binding.translateItem
+                val translateItem = fragment.fragmentBinding.translateItem
                 // Calculate the distance to swap
-                val sourceButton = translateItem.source
+                val sourceButton = translateItem.sourceLanguageButton
                 val metrics: DisplayMetrics = sourceButton.resources.displayMetrics
                 val screenWidth: Int = metrics.widthPixels
                 // Example: a 1080 px screen gives centre 540. A source at x 100 with width 300 has
@@ -105,7 +106,7 @@ class HomeClickListener(
                     repeatMode = Animation.REVERSE
                     fillAfter = true
                 }
-                translateItem.source.startAnimation(animationSource)
+                translateItem.sourceLanguageButton.startAnimation(animationSource)
 
                 // Create animations for swapped elements
                 val animationTarget = TranslateAnimation(0f, -distanceToCenter, 0f, 0f)
@@ -122,17 +123,10 @@ class HomeClickListener(
                 // untouched.
                 val sourceId = fragment.viewModel.source.languageId
                 val targetId = fragment.viewModel.target.languageId
-                fragment.viewModel.saveValue(
+                fragment.viewModel.saveOnDataStore(
                     sourceId,
                     LanguageFragment.targetLanguageKey,
-                    onSuccess = {
-                        fragment.viewModel.saveValue(
-                            targetId,
-                            LanguageFragment.sourceLanguageKey,
-                            fragment::onSwapSuccess,
-                            fragment.whenSaveFailed()
-                        )
-                    },
+                    SwapLanguagesAction(fragment, targetId),
                     fragment.whenSaveFailed()
                 )
             }

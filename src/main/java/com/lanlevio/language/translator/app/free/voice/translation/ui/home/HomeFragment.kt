@@ -17,6 +17,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.DismissDialogListener
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentHomeBinding
 import com.lanlevio.language.translator.app.free.voice.translation.extension.dpToPx
+import com.lanlevio.language.translator.app.free.voice.translation.extension.showToast
 import com.lanlevio.language.translator.app.free.voice.translation.utils.ConnectivityHelper
 import com.lanlevio.language.translator.app.free.voice.translation.utils.InterstitialManager
 import com.lanlevio.language.translator.app.free.voice.translation.utils.NativeAdManager
@@ -56,6 +57,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 	@Inject lateinit var sharedPreferences: SharedPreferences
 	@Inject lateinit var connectivityHelper: ConnectivityHelper
 	@Inject lateinit var rewardedManager: RewardedManager
+
+	/**
+	 * The binding for the listeners in this package; BindingFragment keeps binding protected.
+	 */
+	val fragmentBinding: FragmentHomeBinding
+		get() = binding
 
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
@@ -119,7 +126,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 		ViewCompat.setOnApplyWindowInsetsListener(view, androidx.core.view.inputmethod.InsetsInputListener(view, 11))
 
 		viewLifecycleOwner.lifecycleScope.launch {
-			binding.toolbar.title = requireContext().formatTwoToneText(
+			binding.toolbar.title = formatTwoToneText(
+				requireContext(),
 				getString(R.string.app_name)
 			)
 		}
@@ -127,7 +135,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 		binding.rootLayout.background = ColorDrawable(
 			SurfaceColors.SURFACE_1.getColor(requireContext())
 		)
-		binding.bannerAd.cardView.setCardBackgroundColor(
+		binding.bannerCard.cardView.setCardBackgroundColor(
 			SurfaceColors.SURFACE_5.getColor(requireContext())
 		)
 
@@ -196,10 +204,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 		if (!MainActivity.isPremium) {
 			nativeAdManager.getNativeAd {
 				Timber.d("banner ad loaded")
-				requireContext().bindNativeAdView(it.nativeAd, binding.bannerAd.nativeAdView)
+				bindNativeAdView(requireContext(), it.nativeAd, binding.bannerCard.adView)
 				// The card is revealed and given margins (16, 8, 16, 16 dp) only once an ad has
 				// loaded.
-				binding.bannerAd.cardView.apply {
+				binding.bannerCard.cardView.apply {
 					visibility = View.VISIBLE
 					val params = layoutParams as ViewGroup.MarginLayoutParams
 					params.setMargins(
@@ -220,6 +228,15 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 		// Both callbacks are property initializers, so they already exist when onViewCreated runs.
 		Qonversion.sharedInstance.checkEntitlements(entitlementsCallback)
 		Qonversion.sharedInstance.offerings(offeringsCallback)
+	}
+
+	/**
+	 * Failure callback for the language saves of the swap: logs the error and asks the user to try
+	 * again.
+	 */
+	fun whenSaveFailed(): (Throwable) -> Unit = {
+		Timber.e("Save failed: ${it.message}")
+		requireContext().showToast("Save failed, try again")
 	}
 
 	private val entitlementsCallback = object : QonversionEntitlementsCallback {

@@ -104,28 +104,28 @@ class HomeViewModel @Inject constructor(
      */
     @get:Bindable
     val source by sourceLanguage.asBindingProperty(
-        scope = viewModelScope, initialValue = DEFAULT_SOURCE_LANGUAGE
+        coroutineScope = viewModelScope, defaultValue = DEFAULT_SOURCE_LANGUAGE
     )
 
     @get:Bindable
     val target by targetLanguage.asBindingProperty(
-        scope = viewModelScope, initialValue = DEFAULT_TARGET_LANGUAGE
+        coroutineScope = viewModelScope, defaultValue = DEFAULT_TARGET_LANGUAGE
     )
 
     @get:Bindable
     val isAvailable by translateAvailable.asBindingProperty(
-        scope = viewModelScope, initialValue = true
+        coroutineScope = viewModelScope, defaultValue = true
     )
 
     @get:Bindable
     val message by errorMessage.asBindingProperty(
-        scope = viewModelScope, initialValue = null
+        coroutineScope = viewModelScope, defaultValue = null
     )
 
     fun insertLanguages() {
         viewModelScope.launch {
-            val languages = repository.fetchLanguages()
-            // A null result from fetchLanguages leaves the stored languages untouched.
+            val languages = repository.getSupportedLanguageList()
+            // A null result from getSupportedLanguageList leaves the stored languages untouched.
             if (languages != null) {
                 repository.insertLanguages(languages)
             }

@@ -11,7 +11,7 @@ import timber.log.Timber
 class SwapLanguagesAction(private val fragment: HomeFragment, private val text: String) : () -> Unit {
 
 	override operator fun invoke() {
-		fragment.viewModel.saveValue(
+		fragment.viewModel.saveOnDataStore(
 			text,
 			LanguageFragment.sourceLanguageKey,
 			{

@@ -7,10 +7,11 @@ import androidx.navigation.fragment.findNavController
 import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.BindUnavailableClickListener
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.DismissDialogListener
-import com.lanlevio.language.translator.app.free.voice.translation.data.binding.ViewBinding
+import com.lanlevio.language.translator.app.free.voice.translation.data.binding.primaryDialog
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.SelectedType
 import com.lanlevio.language.translator.app.free.voice.translation.extension.copyToClipboard
 import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateIfNotCurrent
+import com.lanlevio.language.translator.app.free.voice.translation.utils.NativeAdManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
@@ -21,11 +22,11 @@ class ResultClickListener(private val fragment: ResultFragment, private val acti
     View.OnClickListener {
     override fun onClick(v: View) {
         when (action) {
-            // Toggle the message flag
+            // Toggle the expanded flag
             0 -> {
                 // Reads the current value and writes its negation, so each click flips the flag.
-                val oldValue: Boolean = fragment.viewModel._showMessage.value
-                fragment.viewModel._showMessage.value = !oldValue
+                val oldValue: Boolean = fragment.viewModel.isExpanded
+                fragment.viewModel.isExpanded = !oldValue
             }
 
             // Offline translation info dialog
@@ -33,7 +34,7 @@ class ResultClickListener(private val fragment: ResultFragment, private val acti
                 val message = fragment.viewModel.message
                 // A dialog still showing is dismissed before a new one is built. When message is
                 // null, nothing new is shown, and the old reference stays in place.
-                ViewBinding.alertDialog?.let {
+                primaryDialog?.let {
                     if (it.isShowing) {
                         it.dismiss()
                     }
@@ -46,7 +47,7 @@ class ResultClickListener(private val fragment: ResultFragment, private val acti
                     builder.setPositiveButton(2131951681, BindUnavailableClickListener(v, 1))
                     builder.setNegativeButton(2131951675, DismissDialogListener(1))
                     // The reference is kept so the next click can dismiss this dialog.
-                    ViewBinding.alertDialog = builder.show()
+                    primaryDialog = builder.show()
                 }
             }
 
@@ -64,7 +65,7 @@ class ResultClickListener(private val fragment: ResultFragment, private val acti
             3 -> {
                 // Only the exact string "voice" returns to the voice screen. Any other
                 // previousFragment goes to the translate screen with no source text.
-                if ((fragment.navArgs.value as ResultFragmentArgs).previousFragment == "voice") {
+                if (fragment.navArgs.previousFragment == "voice") {
                     fragment.findNavController().navigate(R.id.action_result_fragment_to_voice_fragment)
                 } else {
                     fragment.findNavController().navigateIfNotCurrent(
@@ -81,7 +82,7 @@ class ResultClickListener(private val fragment: ResultFragment, private val acti
             // Source card click
             5 -> {
                 // maintainAdInventory runs before leaving for the language picker, not after.
-                fragment.nativeAdManager.maintainAdInventory()
+                NativeAdManager.maintainAdInventory(fragment.nativeAdManager)
                 fragment.findNavController()
                     .navigateIfNotCurrent(
                         ResultFragmentDirections.ActionResultFragmentToLanguageFragment(
@@ -103,7 +104,7 @@ class ResultClickListener(private val fragment: ResultFragment, private val acti
 
             // Target language
             7 -> {
-              fragment.nativeAdManager.maintainAdInventory()
+              NativeAdManager.maintainAdInventory(fragment.nativeAdManager)
               fragment.findNavController()
                 .navigateIfNotCurrent(
                   ResultFragmentDirections.ActionResultFragmentToLanguageFragment(

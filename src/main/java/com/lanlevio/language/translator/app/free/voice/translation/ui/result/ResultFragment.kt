@@ -25,6 +25,7 @@ import androidx.navigation.fragment.navArgs
 import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
 import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentResultBinding
+import com.lanlevio.language.translator.app.free.voice.translation.extension.copyToClipboard
 import com.lanlevio.language.translator.app.free.voice.translation.extension.dpToPx
 import com.lanlevio.language.translator.app.free.voice.translation.utils.InterstitialManager
 import com.lanlevio.language.translator.app.free.voice.translation.utils.NativeAdManager
@@ -46,11 +47,11 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>(), SpeechHelpe
 
     @Inject
     lateinit var vmFactory: ResultViewModel.AssistedFactory
-    private val navArgs by navArgs<ResultFragmentArgs>()
+    val navArgs by navArgs<ResultFragmentArgs>()
     /**
      * The ViewModel is built lazily from the translationId argument on first access.
      */
-    private val viewModel by viewModels<ResultViewModel> { ResultViewModel.provideFactory(vmFactory, navArgs.translationId) }
+    val viewModel by viewModels<ResultViewModel> { ResultViewModel.provideFactory(vmFactory, navArgs.translationId) }
 
     @Inject lateinit var sharedPreferences: SharedPreferences
     @Inject lateinit var nativeAdManager: NativeAdManager
@@ -73,8 +74,8 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>(), SpeechHelpe
     override fun onDestroy() {
         // Shutting down and clearing the engine releases it with the fragment. Any later speak
         // call must create a new one.
-        speechHelper.textToSpeech?.shutdown()
-        speechHelper.textToSpeech = null
+        speechHelper.tts?.shutdown()
+        speechHelper.tts = null
         super.onDestroy()
     }
 
@@ -108,11 +109,11 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>(), SpeechHelpe
                 bindNativeAdView(
                     context = requireContext(),
                     nativeAd = it.nativeAd,
-                    adView = binding.bannerAd.nativeAdView
+                    largeNativeAdView = binding.bannerCard.adView
                 )
                 // The ad container stays hidden until an ad is bound, and gets a 24dp margin on
                 // every side.
-                binding.bannerAd.adContainer.apply {
+                binding.bannerCard.cardView.apply {
                     isVisible = true
                     updateLayoutParams<ViewGroup.MarginLayoutParams> {
                         val margin = 24.dpToPx()
@@ -150,7 +151,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>(), SpeechHelpe
 
         binding.source.sourceNameView.setOnClickListener { viewModel.isExpanded = !viewModel.isExpanded }
 
-        binding.source.firstButton.setOnClickListener { viewModel.copyToClipboard(requireContext(), binding.source.sourceText) }
+        binding.source.firstButton.setOnClickListener { requireContext().copyToClipboard("Translation source", binding.source.sourceText.text.toString()) }
 
         binding.source.secondButton.setOnClickListener {
             val content = binding.source.sourceText.text.toString().trim()
@@ -161,9 +162,8 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>(), SpeechHelpe
             if (content.isNotBlank() && !sourceLanguage.isNullOrBlank())
                 speechHelper.speak(
                     binding.source.secondButton,
-                    binding.source.sourceText,
-                    content,
-                    sourceLanguage
+                    sourceLanguage,
+                    content
                 )
         }
 
@@ -173,7 +173,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>(), SpeechHelpe
 
         binding.target.thirdButton.setOnClickListener { viewModel.isExpanded = !viewModel.isExpanded }
 
-        binding.target.firstButton.setOnClickListener { viewModel.copyToClipboard(requireContext(), binding.target.targetText) }
+        binding.target.firstButton.setOnClickListener { requireContext().copyToClipboard("Translation result", binding.target.targetText.text.toString()) }
 
         binding.target.secondButton.setOnClickListener {
             val content = viewModel.translation?.target?.trim()
@@ -182,9 +182,8 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>(), SpeechHelpe
             if (!content.isNullOrBlank() && !targetLanguage.isNullOrBlank())
                 speechHelper.speak(
                     binding.target.secondButton,
-                    binding.target.targetText,
-                    content,
-                    targetLanguage
+                    targetLanguage,
+                    content
                 )
         }
 
@@ -202,7 +201,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>(), SpeechHelpe
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
-        // The menu items stay hidden unless the result is SUCCESS. Collection stops with the view
+        // The menu items stay hidden unless the result is DONE. Collection stops with the view
         // lifecycle, so it never touches a destroyed toolbar.
         viewLifecycleOwner.lifecycleScope.launch {
             val toolbarMenu = binding.toolbar.menu
@@ -213,13 +212,13 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>(), SpeechHelpe
             viewModel.progressState.collect {
                 when (it) {
 
-                    ResultViewModel.Progress.IDLE -> {
+                    ResultViewModel.Progress.LOADING -> {
                         favouriteItem.isVisible = false
                         swapItem.isVisible = false
                         shareMenu.isVisible = false
                     }
 
-                    ResultViewModel.Progress.SUCCESS -> {
+                    ResultViewModel.Progress.DONE -> {
                         favouriteItem.isVisible = true
                         swapItem.isVisible = true
                         shareMenu.isVisible = true
@@ -236,7 +235,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>(), SpeechHelpe
         }
     }
 
-    private fun navigateToTranslate(textView: TextView) {
+    fun navigateToTranslate(textView: TextView) {
         val identifier = textView.text.toString()
 
         val action = ResultFragmentDirections.actionResultFragmentToTranslateFragment(
@@ -267,7 +266,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>(), SpeechHelpe
 
     }
 
-    private fun handleMenuItem(menuItem: MenuItem): Boolean {
+    fun handleMenuItem(menuItem: MenuItem): Boolean {
         return when (menuItem.itemId) {
 
             R.id.favourite -> {
@@ -316,7 +315,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>(), SpeechHelpe
         }
     }
 
-    private fun showInterstitialAd() {
+    fun showInterstitialAd() {
         // Premium users and arrivals flagged isFromRewarded skip the ad and leave straight away.
         if (!MainActivity.isPremium && interstitialManager.isAdAvailable() && !navArgs.isFromRewarded) {
 
@@ -360,7 +359,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>(), SpeechHelpe
         }
     }
 
-    private fun requestAppReview() {
+    fun requestAppReview() {
         val calendar = Calendar.getInstance()
         val currentAppReviewDate = calendar.timeInMillis
         calendar.add(Calendar.DATE, 1)
@@ -390,18 +389,18 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>(), SpeechHelpe
             showInterstitialAd()
     }
 
-    override fun onStateChanged(state: SpeechHelper.State?, view: View?, view1: View?) {
+    override fun onStateChanged(state: SpeechHelper.State, view: View?, view1: View?) {
         // View changes are posted to the main thread whatever thread reports the speech state.
-        // States other than SPEAKING and IDLE leave the buttons unchanged.
+        // States other than Playing and Stopped leave the buttons unchanged.
         requireActivity().runOnUiThread {
             val button = findButton(view)
             when (state) {
-                SpeechHelper.State.SPEAKING -> {
+                SpeechHelper.State.Playing -> {
                     button?.isActivated = true
                     view1?.isActivated = true
                 }
 
-                SpeechHelper.State.IDLE -> {
+                SpeechHelper.State.Stopped -> {
                     button?.isActivated = false
                     view1?.isActivated = false
                 }
@@ -415,7 +414,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>(), SpeechHelpe
      * Only the two speak buttons map to a button. Any other view gives null, so only the second
      * view is toggled.
      */
-    private fun findButton(view: View?): MaterialButton? {
+    fun findButton(view: View?): MaterialButton? {
         return when (view) {
             binding.source.secondButton, binding.target.secondButton -> view as MaterialButton
             else -> null

@@ -71,5 +71,8 @@ class ResultFragmentDirections private constructor() {
       }
   }
 
-  public companion object
+  public companion object {
+    public fun actionResultFragmentToTranslateFragment(sourceText: String? = null): NavDirections =
+        ActionResultFragmentToTranslateFragment(sourceText)
+  }
 }

@@ -51,7 +51,7 @@ class ResultViewModel @AssistedInject constructor(
 
     // region Flows（状态流）
 
-    private val progressState = MutableStateFlow(Progress.LOADING)      // 当前状态
+    val progressState = MutableStateFlow(Progress.LOADING)      // 当前状态
     private val swapState = MutableStateFlow(false)                     // 是否交换语言
     private val textState = MutableStateFlow<String?>(null)             // 当前要翻译的文本
     private val sourceIdState = MutableStateFlow<String?>(null)         // 当前源语言 ID 状态
@@ -128,7 +128,7 @@ class ResultViewModel @AssistedInject constructor(
                         sourceId = source.languageId,
                         targetId = target.languageId,
                         isOffline = isOfflineReady,
-                        offlineState = source.offlineState
+                        sourceOfflineState = source.offlineState
                     )
                     Timber.d("Requested from text src: ${source.languageName}${target.languageName}")
 
@@ -213,6 +213,9 @@ class ResultViewModel @AssistedInject constructor(
     @get:Bindable
     var message: String? by bindingProperty(null) // 错误提示信息
 
+    // 语言名称按钮切换的展开标志
+    var isExpanded = false
+
     // endregion
 
     // region 工具函数
@@ -267,6 +270,13 @@ class ResultViewModel @AssistedInject constructor(
             dataStoreManager.save(LanguageFragment.sourceLanguageKey, sourceId)
             dataStoreManager.save(LanguageFragment.targetLanguageKey, targetId)
         }
+    }
+
+    /**
+     * 重试：翻转 swapState，让 languagesFlow 以同样的语言再次发出，重新获取翻译
+     */
+    fun retry() {
+        swapState.value = !swapState.value
     }
 
     /**

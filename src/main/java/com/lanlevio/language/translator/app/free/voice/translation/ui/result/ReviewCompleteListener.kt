@@ -10,14 +10,14 @@ import timber.log.Timber
 /**
  * On success it launches the review flow. On failure it only logs, and the user sees nothing.
  */
-class ReviewCompleteListener(private val reviewManager: ReviewManager,val fragment: ResultFragment) : OnCompleteListener<Any?> {
-    override fun onComplete(task: Task<Any?>) {
+class ReviewCompleteListener(private val reviewManager: ReviewManager,val fragment: ResultFragment) : OnCompleteListener<ReviewInfo> {
+    override fun onComplete(task: Task<ReviewInfo>) {
         when {
             task.isSuccessful -> {
                 val reviewInfo = task.result
                 // requireActivity throws if the fragment is detached by the time the task
-                // completes. The result is assumed to be a ReviewInfo.
-                val flow = reviewManager.launchReviewFlow(fragment.requireActivity(), reviewInfo as ReviewInfo)
+                // completes.
+                val flow = reviewManager.launchReviewFlow(fragment.requireActivity(), reviewInfo)
                 flow.addOnCompleteListener { }
             }
             else -> {

@@ -53,6 +53,18 @@ public abstract class Hilt_TranslateFragment<T extends ViewDataBinding> extends 
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Context getContext() {
     // With no base context and the get-context fix not disabled, report null as an unattached
     // fragment would; otherwise keep handing out the wrapper.
@@ -88,7 +100,7 @@ public abstract class Hilt_TranslateFragment<T extends ViewDataBinding> extends 
     // The clone keeps the inflater's settings but resolves through a wrapper bound to this
     // fragment.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContextWrapper() {
@@ -96,7 +108,7 @@ public abstract class Hilt_TranslateFragment<T extends ViewDataBinding> extends 
     // onAttach(Activity) checks that the activity is unchanged.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -29,7 +29,7 @@ class RewardEarnedCallback(
         if (!fragment.isAdded) return
         fragment.viewLifecycleOwner.lifecycleScope.launch {
 
-            binding.editText.hideKeyboard()
+            binding.inputEditText.hideKeyboard()
 
             // Gives the keyboard 300 ms to close before the dialog or navigation.
             delay(300L)
@@ -52,7 +52,7 @@ class RewardEarnedCallback(
 
                         fragment.viewLifecycleOwner.lifecycleScope.launch {
                             delay(100L)
-                            binding.editText.showKeyboard()
+                            binding.inputEditText.showKeyboard()
                         }
                     },
                     {
@@ -94,7 +94,7 @@ class RewardEarnedCallback(
                                 fragment.requireContext().showToast("Purchase failed! Please try again later")
                             }
                         } else {
-                            showConfirmDialog(fragment)
+                            fragment.showConfirmDialog()
                         }
                     }
                 )

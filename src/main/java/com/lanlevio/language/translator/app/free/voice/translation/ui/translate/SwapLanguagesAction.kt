@@ -14,7 +14,7 @@ class SwapLanguagesAction(
 ) : () -> Unit {
     override fun invoke() {
         fragment.viewModel.saveOnDataStore(
-            value = language,
+            languageId = language,
             key = LanguageFragment.sourceLanguageKey,
             onSuccess = { Timber.d("Save Success") },
             onFailure = { exception ->

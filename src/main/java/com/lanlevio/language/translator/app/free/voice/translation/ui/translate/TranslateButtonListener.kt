@@ -34,22 +34,21 @@ class TranslateButtonListener : View.OnClickListener {
             0 -> {
                 // The keyboard is hidden explicitly only below API 23.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-                    binding.editText.hideKeyboard()
+                    binding.inputEditText.hideKeyboard()
                 }
                 fragment.findNavController().navigateUp()
             }
 
             else -> {
-                fragment.viewModel().apply {
+                fragment.viewModel.apply {
                     // idleState is cleared before the lookup starts.
                     idleState.value = false
                     // This runs in viewModelScope, so the lookup follows the view model's lifetime
                     // rather than the view's.
                     viewModelScope.launch {
                         getTranslationId(
-                            model = this@apply,
-                            onFound = createOnFound(fragment, binding),
-                            onNotFound = createOnNotFound(fragment)
+                            onFound = RewardEarnedCallback(fragment, binding),
+                            onNotFound = ExceptionCallback(fragment)
                         )
                     }
                 }

@@ -8,6 +8,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.data.model.Se
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentTranslateBinding
 import com.lanlevio.language.translator.app.free.voice.translation.extension.navigateIfNotCurrent
 import com.lanlevio.language.translator.app.free.voice.translation.ui.language.LanguageFragment
+import com.lanlevio.language.translator.app.free.voice.translation.utils.NativeAdManager
 
 // Click listener for the language selectors and the swap button
 class TranslateControlsListener(
@@ -25,7 +26,7 @@ class TranslateControlsListener(
                 // ignored.
                 if (fragment.isAdded) {
                     // Ad inventory is topped up before leaving for the language screen.
-                    fragment.nativeAdManager.maintainAdInventory()
+                    NativeAdManager.maintainAdInventory(fragment.nativeAdManager)
                     fragment.findNavController().navigateIfNotCurrent(
                         TranslateFragmentDirections.ActionTranslateFragmentToLanguageFragment(
                             SelectedType.SOURCE
@@ -36,7 +37,7 @@ class TranslateControlsListener(
 
             1 -> {
                 if (fragment.isAdded) {
-                    fragment.nativeAdManager.maintainAdInventory()
+                    NativeAdManager.maintainAdInventory(fragment.nativeAdManager)
                     fragment.findNavController().navigateIfNotCurrent(
                         TranslateFragmentDirections.ActionTranslateFragmentToLanguageFragment(
                             SelectedType.TARGET
@@ -47,24 +48,24 @@ class TranslateControlsListener(
 
             else -> {
                 // Save the old source language as the new target language
-                val originalSourceLanguageId = fragment.viewModel().source.languageId
+                val originalSourceLanguageId = fragment.viewModel.source.languageId
                 // Both ids are read before the save, and onSuccess receives the original target
                 // id.
-                val originalTargetLanguageId = fragment.viewModel().target.languageId
-                fragment.viewModel().saveOnDataStore(
-                    language = originalSourceLanguageId,
+                val originalTargetLanguageId = fragment.viewModel.target.languageId
+                fragment.viewModel.saveOnDataStore(
+                    languageId = originalSourceLanguageId,
                     key = LanguageFragment.targetLanguageKey,
-                    onSuccess = createSwapLanguagesCallback(fragment, originalTargetLanguageId),
-                    onFailure = createSaveFailedCallback(fragment)
+                    onSuccess = SwapLanguagesAction(fragment, originalTargetLanguageId),
+                    onFailure = ExceptionCallback(fragment)
                 )
 
-                (fragment.binding as FragmentTranslateBinding).apply {
-                    val firstButtonLocation = source.x
-                    val secondButtonLocation = swap.x
+                (fragment.fragmentBinding as FragmentTranslateBinding).apply {
+                    val firstButtonLocation = firstButton.x
+                    val secondButtonLocation = secondButton.x
 
                     // Centers are truncated to whole pixels before measuring the distance
-                    val secondButtonCenter = (secondButtonLocation + (swap.width / 2)).toInt()
-                    val firstButtonCenter = (firstButtonLocation + (source.width / 2)).toInt()
+                    val secondButtonCenter = (secondButtonLocation + (secondButton.width / 2)).toInt()
+                    val firstButtonCenter = (firstButtonLocation + (firstButton.width / 2)).toInt()
                     // For example, source.x 0 with width 100 gives 50, and swap.x 150 with width
                     // 40 gives 170, so the distance is 120. width / 2 is integer division.
                     val movementDistance =
@@ -77,7 +78,7 @@ class TranslateControlsListener(
                         repeatCount = 1
                         repeatMode = Animation.REVERSE
                         fillAfter = true
-                        source.startAnimation(this)
+                        firstButton.startAnimation(this)
                     }
 
                     // thirdButton moves the same distance in the opposite direction.

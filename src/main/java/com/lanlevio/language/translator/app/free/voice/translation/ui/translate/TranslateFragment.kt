@@ -40,7 +40,7 @@ import timber.log.Timber
  * public members, so they are not private.
  */
 @AndroidEntryPoint
-class TranslateFragment : BaseFragment<FragmentTranslateBinding>() {
+class TranslateFragment : Hilt_TranslateFragment<FragmentTranslateBinding>() {
 
     @Inject
     lateinit var interstitialManager: InterstitialManager
@@ -71,6 +71,17 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding>() {
      * Used when "TextLimit" is not stored.
      */
     private var textLimit = 500
+    /**
+     * Cursor position saved in onPause and restored by EditTextSelectionRunnable. It starts past
+     * any text, so the first restore puts the cursor at the end.
+     */
+    @JvmField
+    var cursorPosition = Int.MAX_VALUE
+    /**
+     * The binding for the listeners in this package; BindingFragment keeps binding protected.
+     */
+    val fragmentBinding: FragmentTranslateBinding
+        get() = binding
 
     companion object {
         const val REQUEST_CODE = 0
@@ -107,7 +118,7 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding>() {
                 }
             }
 
-            editText.apply {
+            inputEditText.apply {
                 // The limit is captured when the filter is created
                 val limit = textLimit
                 // LengthFilter returns null when the edit fits, so the toast appears only when
@@ -132,7 +143,7 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding>() {
                 })
 
                 setOnNavigationUpClickListener(object : CustomEditText.OnNavigationUpClickListener {
-                    override fun onNavigationUpClicked() {
+                    override fun onNavigateUp() {
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                             hideKeyboard()
                         }
@@ -204,12 +215,17 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding>() {
                 val sourceText = navArgs.sourceText
                 if (sourceText != null) {
                     Timber.d("sourceText: $sourceText")
-                    binding.editText.apply {
+                    binding.inputEditText.apply {
                         setText(sourceText)
                         post(EditTextSelectionRunnable(this, sourceText, this@TranslateFragment))
                     }
                 }
             }
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        cursorPosition = binding.inputEditText.selectionStart
     }
 }

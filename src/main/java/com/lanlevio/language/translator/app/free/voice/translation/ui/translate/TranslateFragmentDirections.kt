@@ -100,4 +100,9 @@ class TranslateFragmentDirections {
             "ActionTranslateFragmentToResultFragment(translationId=$translationId, "+
                     "previousFragment=$previousFragment, isFromRewarded=$isFromRewarded)"
     }
+
+    companion object {
+        fun actionTranslateFragmentToResultFragment(translationId: Long, isFromRewarded: Boolean): NavDirections =
+            ActionTranslateFragmentToResultFragment(translationId, isFromRewarded)
+    }
 }

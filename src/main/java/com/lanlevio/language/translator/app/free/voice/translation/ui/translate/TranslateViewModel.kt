@@ -50,10 +50,10 @@ class TranslateViewModel @Inject constructor(
    */
   private val repository: Repository = repository
 
-  private val textState = MutableStateFlow<String?>(null)
+  val textState = MutableStateFlow<String?>(null)
 
   // Whether no translation request is currently running
-  private val idleState = MutableStateFlow(true)
+  val idleState = MutableStateFlow(true)
 
   /**
    * "auto" maps to AUTO_LANGUAGE without a repository lookup. Eager sharing starts collecting as
