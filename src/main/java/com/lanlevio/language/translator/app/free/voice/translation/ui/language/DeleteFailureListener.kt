@@ -12,6 +12,6 @@ class DeleteFailureListener(val fragment: LanguageFragment, val item: Language) 
      * item's state is left unchanged.
      */
     override fun onFailure(e: Exception) {
-        showToast(fragment.requireContext(), "Failed to delete ${item.languageName}")
+        fragment.requireContext().showToast("Failed to delete ${item.languageName}")
     }
 }

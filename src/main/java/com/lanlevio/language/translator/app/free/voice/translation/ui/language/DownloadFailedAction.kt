@@ -5,11 +5,11 @@ import com.lanlevio.language.translator.app.free.voice.translation.data.model.St
 import com.lanlevio.language.translator.app.free.voice.translation.extension.showToast
 
 /**
- * Runs after SUPPORTED is stored; the Int argument is unused.
+ * Runs after SUPPORTED is stored; the Language argument is unused.
  */
-class DownloadFailedAction(private val fragment: LanguageFragment, private val language: Language, private val position: Int) : (Int) -> Unit {
+class DownloadFailedAction(private val fragment: LanguageFragment, private val language: Language, private val position: Int) : (Language) -> Unit {
 
-    override fun invoke(which: Int) {
+    override fun invoke(which: Language) {
         fragment.requireContext().showToast("Failed to download ${language.languageName}")
         // A SUPPORTED row offers the download dialog again on the next click.
         fragment.languageAdapter.updateOfflineState(position, State.SUPPORTED)

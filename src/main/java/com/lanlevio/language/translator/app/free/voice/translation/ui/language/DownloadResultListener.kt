@@ -14,20 +14,15 @@ class DownloadResultListener(private val fragment: LanguageFragment, private val
 
     override fun onFailure(e: Exception) {
         fragment.viewModel.update(
-            language = item.copy(state = State.SUPPORTED),
-            onSuccess = { fragment.onDownloadFailed(
-                it,
-                position,
-                false,
-                "Failed to download"
-            )}
+            language = item.copy(offlineState = State.SUPPORTED),
+            onUpdated = DownloadFailedAction(fragment, item, position)
         )
     }
 
     override fun onSuccess(t: Void?) {
         fragment.viewModel.update(
-            language = item.copy(state = State.DOWNLOADED),
-            onSuccess = { fragment.onDownloadSuccess(it, item, position) }
+            language = item.copy(offlineState = State.DOWNLOADED),
+            onUpdated = DownloadSuccessAction(fragment, item, position)
         )
     }
 }

@@ -52,11 +52,11 @@ class LanguageDialogClickListener private constructor(
             }
             else -> {
                 dialog.dismiss()
-                // On success the fragment gets the deleted language's name and its list position.
-                // Failures go to DeleteFailureListener.
-                fragment.viewModel.repository.deleteLanguage(
-                    item.languageId,
-                    { fragment.onDeleteSuccess(it.name, position) },
+                // On success ConfirmRemoveAction stores SUPPORTED and updates the row at its list
+                // position. Failures go to DeleteFailureListener.
+                fragment.viewModel.deleteModel(
+                    item,
+                    ConfirmRemoveAction(fragment, item, position),
                     DeleteFailureListener(fragment, item)
                 )
             }

@@ -130,7 +130,7 @@ class LanguageFragment : Hilt_LanguageFragment<FragmentLanguageBinding>(),
      * @param item Current [Language] item in the recycler view
      * @param position Position of language in the recycler view
      */
-    override fun onButtonClicked(position: Int, item: Language)
+    override fun onButtonClick(position: Int, item: Language)
     {
         // Each offline state maps to one button action. NONE and AUTO do nothing.
         when (item.offlineState) {
@@ -259,7 +259,7 @@ class LanguageFragment : Hilt_LanguageFragment<FragmentLanguageBinding>(),
         CancellationTokenSource().also {
             it.token.onCanceledRequested { }
 
-            viewModel.downloadModel(language, onSuccess, onFailure, it)
+            viewModel.downloadModel(language, false, { onSuccess() }, { onFailure() }, it)
             pendingDownloads[language.languageId] = it
         }
     }

@@ -144,6 +144,18 @@ class LanguageViewModel @AssistedInject constructor(
     }
 
     /**
+     * Deletes the downloaded model of the language. onDeleted runs once it is gone; a failure goes
+     * to onFailure.
+     */
+    fun deleteModel(
+        language: Language,
+        onDeleted: (Void?) -> Unit,
+        onFailure: OnFailureListener = OnFailureListener { it.printStackTrace() }
+    ) {
+        repository.deleteLanguage(language.languageId, { onDeleted(null) }, onFailure)
+    }
+
+    /**
      * The language is inserted through the repository. The non-search list draws on this through
      * getLanguagesWithRecent.
      */
