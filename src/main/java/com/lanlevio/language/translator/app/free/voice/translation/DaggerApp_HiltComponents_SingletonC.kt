@@ -689,7 +689,7 @@ class DaggerApp_HiltComponents_SingletonC {
     override fun injectVoiceFragment(fragment: VoiceFragment): Unit {
       val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
       Preconditions.checkNotNullFromProvides(context)
-      fragment.srm = SpeechRecognizerManager(context)
+      fragment.speechRecognizerManager = SpeechRecognizerManager(context)
       fragment.nativeAdManager = singletonCImpl.nativeAdManagerProvider.get() as NativeAdManager
       fragment.rewardedManager = singletonCImpl.rewardedManagerProvider.get() as RewardedManager
       fragment.interstitialManager = singletonCImpl.interstitialManagerProvider.get() as InterstitialManager

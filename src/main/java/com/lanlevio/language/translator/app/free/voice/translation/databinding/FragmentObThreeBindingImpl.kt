@@ -68,7 +68,7 @@ class FragmentObThreeBindingImpl private constructor(_bindingComponent: DataBind
         }
         var vm = mVm
         var vmIsOfflineSupported = false
-        var vmNames: List<String>? = null
+        var vmNames: List<String?>? = null
         if ((dirtyFlags and 0xfL) != 0L) {
             // 0xd is vm (0x1), field 16 (0x4) and invalidateAll (0x8). These drive the offline
             // checkbox and textView.

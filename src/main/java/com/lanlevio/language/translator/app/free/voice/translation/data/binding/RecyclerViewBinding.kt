@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @BindingAdapter("bindAdapter")
-fun RecyclerView.bindAdapter(adapter: PagingDataAdapter<Any, *>) {
+fun RecyclerView.bindAdapter(adapter: PagingDataAdapter<*, *>) {
     // Holds back restoring the saved scroll position until the adapter has items, so it is not
     // applied to the empty list before the first page arrives.
     adapter.stateRestorationPolicy =
@@ -47,7 +47,7 @@ fun RecyclerView.bindSubmitData(pagingData: PagingData<Any>) {
 }
 
 @BindingAdapter("bindSubmitFlow")
-fun RecyclerView.bindSubmitData(flow: Flow<PagingData<Any>>) {
+fun RecyclerView.bindSubmitFlow(flow: Flow<PagingData<Any>>) {
     val adapter = this.adapter
     if (adapter != null) {
         if (adapter is PagingDataAdapter<*, *>) {

@@ -49,7 +49,7 @@ fun View.setFadeVisibility(visibility: Boolean) {
 
 @BindingAdapter("setLanguageStringList", "setSecondary")
 fun MaterialAutoCompleteTextView.bindData(
-    primaryList: List<String>?,
+    primaryList: List<String?>?,
     view: MaterialAutoCompleteTextView
 ) {
     val lifecycleOwner = this.findViewTreeLifecycleOwner()

@@ -53,7 +53,7 @@ public abstract class Hilt_CollectionFragment<T extends ViewDataBinding> extends
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = (ViewComponentManager.FragmentContextWrapper) ViewComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -135,6 +135,6 @@ public abstract class Hilt_CollectionFragment<T extends ViewDataBinding> extends
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context wrapped around this fragment, which keeps them tied to its
     // component.
-    return inflater.cloneInContext(ViewComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

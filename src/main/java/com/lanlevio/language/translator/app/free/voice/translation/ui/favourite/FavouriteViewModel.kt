@@ -30,13 +30,13 @@ class FavouriteViewModel @Inject constructor(
      * Built once when the ViewModel is created, so the premium flag is read only at that moment.
      * cachedIn keeps loaded pages for the ViewModel's lifetime.
      */
-    val favourites = repositoryImpl.getFavouriteTranslations(MainActivity.isPremium).cachedIn(viewModelScope)
+    val favourites = repository.getFavouriteTranslations(MainActivity.isPremium).cachedIn(viewModelScope)
 
     fun remove(translate: Translate,success: () -> Unit) {
         // Writes the inverse of the current flag. success then runs on the IO dispatcher, so
         // callers that touch views must switch threads.
         viewModelScope.launch(Dispatchers.IO) {
-            val result = repository.getLanguageId(translate.id,!translate.isFavourite)
+            val result = repository.setTranslationFavourite(translate.id,!translate.isFavourite)
 
             // One updated row means the favourite flag was changed
             if( result == 1 ){
@@ -55,7 +55,7 @@ class FavouriteViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Writes the flag exactly as the translation carries it, unlike remove, which writes
             // its inverse.
-            repository.getLanguageId(translate.id,translate.isFavourite)
+            repository.setTranslationFavourite(translate.id,translate.isFavourite)
         }
     }
 }

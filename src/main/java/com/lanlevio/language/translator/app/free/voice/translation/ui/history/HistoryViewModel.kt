@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
+import com.lanlevio.language.translator.app.free.voice.translation.data.model.ItemHistoryAdapter
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Translate
 import com.lanlevio.language.translator.app.free.voice.translation.data.repository.Repository
 import com.lanlevio.language.translator.app.free.voice.translation.data.repository.RepositoryImpl
@@ -25,7 +26,7 @@ class HistoryViewModel @Inject constructor(repository: RepositoryImpl) : Binding
      * cachedIn keeps loaded pages in viewModelScope so new collectors, such as after rotation,
      * reuse them.
      */
-    val pagingData: Flow<PagingData<Translate>> = repository.getAllTranslation(MainActivity.isPremium).cachedIn(viewModelScope)
+    val pagingData: Flow<PagingData<ItemHistoryAdapter>> = repository.getAllTranslations(MainActivity.isPremium).cachedIn(viewModelScope)
 
 
     fun deleteAll() {
@@ -36,7 +37,7 @@ class HistoryViewModel @Inject constructor(repository: RepositoryImpl) : Binding
     }
     fun delete(translate: Translate, callback: (Int) -> Unit) {
         viewModelScope.launch {
-            val deleteId = repository.deleteTranslateById(translate.id)
+            val deleteId = repository.findTranslationById(translate.id)
             callback(deleteId)
         }
     }
@@ -45,7 +46,7 @@ class HistoryViewModel @Inject constructor(repository: RepositoryImpl) : Binding
     fun updateFavouriteStatus(translate: Translate) {
         viewModelScope.launch {
             // Writes the inverse of the flag on the passed object, not of the stored row.
-            repository.getLanguageId(translate.id, !translate.isFavourite)
+            repository.setTranslationFavourite(translate.id, !translate.isFavourite)
         }
     }
 

@@ -45,8 +45,8 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
      */
     override fun onDestroy() {
         // Release the text-to-speech engine held by the helper
-        speechHelper.textToSpeech?.shutdown()
-        speechHelper.textToSpeech = null
+        speechHelper.tts?.shutdown()
+        speechHelper.tts = null
         super.onDestroy()
     }
 

@@ -100,7 +100,7 @@ public abstract class Hilt_VoiceFragment<T extends ViewDataBinding> extends Bind
     // The clone keeps the inflater's settings but resolves through a wrapper bound to this
     // fragment.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContextWrapper() {
@@ -108,7 +108,7 @@ public abstract class Hilt_VoiceFragment<T extends ViewDataBinding> extends Bind
     // onAttach(Activity) checks the activity.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -92,7 +92,7 @@ class ProcessViewModel @Inject constructor(
             // later line lists are still translated.
             val translatedLines = try {
                 withContext(Dispatchers.IO) {
-                    repository.performTranslation(request)
+                    repository.performBatchTranslation(request)
                 }?.let {
                     withContext(Dispatchers.Default) {
                         // zip stops at the shorter list; a null entry becomes an empty string but

@@ -93,7 +93,7 @@ class ViewFragment : Hilt_ViewFragment<FragmentViewBinding>(),
             viewModel.updateTitle { collection ->
                 if (collection != null) {
                     binding.toolbar.apply {
-                        title = collection.name
+                        title = collection
                         subtitle = getString(2131951957)
                     }
                 }
@@ -122,4 +122,6 @@ class ViewFragment : Hilt_ViewFragment<FragmentViewBinding>(),
         dialog.dismiss()
         viewModel.deleteAll()
     }
+
+    companion object
 }

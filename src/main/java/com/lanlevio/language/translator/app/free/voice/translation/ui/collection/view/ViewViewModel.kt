@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
-import com.lanlevio.language.translator.app.free.voice.translation.data.model.Collection
+import com.lanlevio.language.translator.app.free.voice.translation.data.model.ItemHistoryAdapter
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Translate
 import com.lanlevio.language.translator.app.free.voice.translation.data.repository.Repository
 import com.lanlevio.language.translator.app.free.voice.translation.data.repository.RepositoryImpl
@@ -41,7 +41,7 @@ class ViewViewModel @AssistedInject constructor(
      * MainActivity.isPremium is read once, when this view model is built, so later changes do not
      * reach this flow. cachedIn keeps loaded pages for as long as viewModelScope lives.
      */
-    val pagingData: Flow<PagingData<Translate>> = repository
+    val pagingData: Flow<PagingData<ItemHistoryAdapter>> = repository
         .getTranslationsByCollection(collectionId, MainActivity.isPremium)
         .cachedIn(viewModelScope)
 
@@ -54,21 +54,21 @@ class ViewViewModel @AssistedInject constructor(
 
     fun updateFavouriteStatus(translate: Translate) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.getLanguageId(translate.id, !translate.isFavourite)
+            repository.setTranslationFavourite(translate.id, !translate.isFavourite)
         }
     }
 
     fun deleteAll() {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.clearCollection(collectionId)
+            repository.deleteAllFromCollection(collectionId)
         }
     }
 
-    fun updateTitle(callback: (Collection?) -> Unit) {
+    fun updateTitle(callback: (String?) -> Unit) {
         // viewModelScope runs on the main dispatcher, so callback runs there. It never runs if the
         // view model is cleared first.
         viewModelScope.launch {
-            val title = repository.getCollectionById(collectionId)
+            val title = repository.getCollectionTitle(collectionId)
             callback(title)
         }
     }

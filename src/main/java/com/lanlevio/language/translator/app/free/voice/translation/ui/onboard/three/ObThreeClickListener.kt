@@ -42,16 +42,16 @@ class ObThreeClickListener(
                         // Marking the language DOWNLOADING right after starting keeps a second
                         // click from queueing the same model again.
                         fragment.viewModel.update(
-                            source.copy(offlineState = State.DOWNLOADING), SourceStateLogger()
-                        )
+                            source.copy(offlineState = State.DOWNLOADING)
+                        ) { }
                     }
 
 
                     if (target.offlineState == State.SUPPORTED) {
                         fragment.viewModel.downloadModel(target, a_2(TargetDownloadLogger(), 1), ObThreeDownloadListener(1))
                         fragment.viewModel.update(
-                            target.copy(offlineState = State.DOWNLOADING), TargetStateLogger()
-                        )
+                            target.copy(offlineState = State.DOWNLOADING)
+                        ) { }
                     }
                 }
 

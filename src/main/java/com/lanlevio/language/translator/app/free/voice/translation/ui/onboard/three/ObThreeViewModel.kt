@@ -68,7 +68,7 @@ class ObThreeViewModel @Inject constructor(
         x.offlineState != State.NONE && y.offlineState != State.NONE
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     private val languagesFlow = shareFlow(
-        repositoryImpl.getLanguageFlow()
+        repository.getLanguageFlow()
             .flowOn(Dispatchers.IO)
     )
     /**
@@ -118,9 +118,9 @@ class ObThreeViewModel @Inject constructor(
         viewModelScope.launch {
             repository.downloadModel(
                 languageId = language.languageId,
-                downloadViaWifi = false,
-                onSuccessListener = callbackSettings,
-                onFailureListener = callback
+                isSettings = false,
+                callbackSettings = callbackSettings,
+                callback = callback
             )
         }
     }
@@ -134,7 +134,7 @@ class ObThreeViewModel @Inject constructor(
         }
     }
 
-    fun update(language: Language, callback: (Int) -> Unit) {
+    fun update(language: Language, callback: (Language?) -> Unit) {
         viewModelScope.launch {
             repository.updateLanguage(language, callback)
         }
