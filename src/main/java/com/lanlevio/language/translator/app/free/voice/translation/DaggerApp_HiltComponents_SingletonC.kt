@@ -375,8 +375,8 @@ class DaggerApp_HiltComponents_SingletonC {
               emptyList()
             }
             // The header map holds one entry, keyed by the package name, with only the first
-            // fingerprint of the list.
-            val headers = ImmutableMap.of(packageName, certificateHashes[0])
+            // fingerprint of the list, or an empty value when none could be read.
+            val headers = ImmutableMap.of(packageName, certificateHashes.firstOrNull().orEmpty())
             // Lifts every StrictMode thread check for the calling thread, and the policy stays
             // lifted after this provider returns.
             StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder().permitAll().build())
@@ -387,6 +387,8 @@ class DaggerApp_HiltComponents_SingletonC {
             // headers and key are read once per SingletonCImpl.
             return TranslateOptions.newBuilder()
                 .setApiKey(apiKey)
+                // The meta-data entry translateHost, where given, points the client at another server.
+                .setHost(getApplicationInfoSafe(context.packageManager, context.packageName).metaData.getString("translateHost"))
                 .setHeaderProvider(HeaderMapProvider(headers))
                 .build()
                 .service as T

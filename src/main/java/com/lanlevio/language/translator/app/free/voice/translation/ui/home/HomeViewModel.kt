@@ -88,17 +88,6 @@ class HomeViewModel @Inject constructor(
     }.distinctUntilChanged().stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = true)
 
     /**
-     * Null while translation is available. Otherwise it is the message for the current source and
-     * target pair, read from the bindable properties.
-     */
-    private val errorMessage: StateFlow<String?> =
-        translateAvailable.mapLatest { isAvailable ->
-            val pairMessage = connectivity.getLanguagePairMessage(source, target)
-            if (isAvailable) null
-            else pairMessage
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = null)
-
-    /**
      * Bindings see DEFAULT_SOURCE_LANGUAGE until sourceLanguage emits, and DEFAULT_TARGET_LANGUAGE until
      * targetLanguage emits.
      */
@@ -111,6 +100,17 @@ class HomeViewModel @Inject constructor(
     val target by targetLanguage.asBindingProperty(
         coroutineScope = viewModelScope, defaultValue = DEFAULT_TARGET_LANGUAGE
     )
+
+    /**
+     * Null while translation is available. Otherwise it is the message for the current source and
+     * target pair, read from the bindable properties.
+     */
+    private val errorMessage: StateFlow<String?> =
+        translateAvailable.mapLatest { isAvailable ->
+            val pairMessage = connectivity.getLanguagePairMessage(source, target)
+            if (isAvailable) null
+            else pairMessage
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = null)
 
     @get:Bindable
     val isAvailable by translateAvailable.asBindingProperty(

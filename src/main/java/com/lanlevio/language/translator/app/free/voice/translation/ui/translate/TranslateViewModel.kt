@@ -93,15 +93,6 @@ class TranslateViewModel @Inject constructor(
   }.distinctUntilChanged()
     .stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
-  private val errorMessageFlow = translateAvailableFlow
-    .mapLatest {
-      // Reads the current source and target binding values. mapLatest drops an unfinished message
-      // if availability changes again.
-      val languagePairMessage = connectivityHelper.getLanguagePairMessage(source, target)
-      if (!it) languagePairMessage else null
-    }
-    .stateIn(viewModelScope, SharingStarted.Eagerly, null)
-
   // Enabled when translation is available, text is present and the screen is idle
   private val buttonEnableFlow = combine(
     translateAvailableFlow,
@@ -118,6 +109,15 @@ class TranslateViewModel @Inject constructor(
 
   @get:Bindable
   val target by targetFlow.asBindingProperty(viewModelScope, DEFAULT_TARGET_LANGUAGE)
+
+  private val errorMessageFlow = translateAvailableFlow
+    .mapLatest {
+      // Reads the current source and target binding values. mapLatest drops an unfinished message
+      // if availability changes again.
+      val languagePairMessage = connectivityHelper.getLanguagePairMessage(source, target)
+      if (!it) languagePairMessage else null
+    }
+    .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
   @get:Bindable
   val message by errorMessageFlow.asBindingProperty()

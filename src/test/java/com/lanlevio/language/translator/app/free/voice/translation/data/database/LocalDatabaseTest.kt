@@ -1,11 +1,11 @@
 package com.lanlevio.language.translator.app.free.voice.translation.data.database
 
 import androidx.paging.PagingSource
-import androidx.room.Room
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Collection
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.CollectionTranslateMap
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Translate
-import com.lanlevio.language.translator.app.free.voice.translation.di.LocalModule
+import com.lanlevio.language.translator.app.free.voice.translation.App
+import com.lanlevio.language.translator.app.free.voice.translation.DaggerApp_HiltComponents_SingletonC
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,12 +20,9 @@ class LocalDatabaseTest {
 
     @Test
     fun translationIsFoundAgainFavouredAndCollected() = runBlocking {
-        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), LocalDatabase::class.java, "translator.db")
-            .addMigrations(LocalModule.MIGRATION_1_2, LocalModule.MIGRATION_2_3,
-                LocalModule.MIGRATION_3_4, LocalModule.MIGRATION_4_5, LocalModule.MIGRATION_5_6,
-                LocalModule.MIGRATION_6_7)
-            .createFromAsset("translator.db")
-            .build()
+        // The database as the app's component builds it: from the asset, through the migrations.
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent()
+        val db = (component as DaggerApp_HiltComponents_SingletonC.SingletonCImpl).localDatabaseProvider.get() as LocalDatabase
 
         val languages = db.languageDao().observeLanguages().first().map { it.languageId }
         assertTrue(languages.containsAll(listOf("en", "es", "fr")))
