@@ -9,7 +9,8 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
-import com.lanlevio.language.translator.app.free.voice.translation.data.binding.ViewBinding
+import com.lanlevio.language.translator.app.free.voice.translation.data.binding.bindData
+import com.lanlevio.language.translator.app.free.voice.translation.data.binding.setHiddenWhen
 import com.lanlevio.language.translator.app.free.voice.translation.ui.onboard.three.ObThreeViewModel
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 
@@ -67,7 +68,7 @@ class FragmentObThreeBindingImpl private constructor(_bindingComponent: DataBind
         }
         var vm = mVm
         var vmIsOfflineSupported = false
-        var vmNames: List<String>? = null
+        var vmNames: List<String?>? = null
         if ((dirtyFlags and 0xfL) != 0L) {
             // 0xd is vm (0x1), field 16 (0x4) and invalidateAll (0x8). These drive the offline
             // checkbox and textView.
@@ -95,10 +96,10 @@ class FragmentObThreeBindingImpl private constructor(_bindingComponent: DataBind
             this.checkBox.setText(this.checkBox.context.getString(if (vmIsOfflineSupported) 2131951781 else 2131951780))
             CompoundButtonBindingAdapter.setChecked(this.checkBox, vmIsOfflineSupported)
             this.checkBox.setEnabled(vmIsOfflineSupported)
-            ViewBinding.setHiddenWhen(this.textView, isOffline)
+            this.textView.setHiddenWhen(isOffline)
         }
         if ((dirtyFlags and 0xbL) != 0L) {
-            ViewBinding.bindData(this.firstDropdown, vmNames, this.secondDropdown)
+            this.firstDropdown.bindData(vmNames, this.secondDropdown)
         }
     }
     public override fun hasPendingBindings(): Boolean {

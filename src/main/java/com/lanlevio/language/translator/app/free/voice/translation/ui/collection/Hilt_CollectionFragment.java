@@ -53,7 +53,7 @@ public abstract class Hilt_CollectionFragment<T extends ViewDataBinding> extends
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = (ViewComponentManager.FragmentContextWrapper) ViewComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -71,6 +71,18 @@ public abstract class Hilt_CollectionFragment<T extends ViewDataBinding> extends
       }
     }
     return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 
   @Override
@@ -123,6 +135,6 @@ public abstract class Hilt_CollectionFragment<T extends ViewDataBinding> extends
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context wrapped around this fragment, which keeps them tied to its
     // component.
-    return inflater.cloneInContext(ViewComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
+import com.lanlevio.language.translator.app.free.voice.translation.data.model.ItemHistoryAdapter
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Translate
 import com.lanlevio.language.translator.app.free.voice.translation.data.repository.Repository
 import com.lanlevio.language.translator.app.free.voice.translation.data.repository.RepositoryImpl
@@ -25,7 +26,7 @@ class HistoryViewModel @Inject constructor(repository: RepositoryImpl) : Binding
      * cachedIn keeps loaded pages in viewModelScope so new collectors, such as after rotation,
      * reuse them.
      */
-    val pagingData: Flow<PagingData<Translate>> = repository.getAllTranslations(MainActivity.isPremium).cachedIn(viewModelScope)
+    val pagingData: Flow<PagingData<ItemHistoryAdapter>> = repository.getAllTranslations(MainActivity.isPremium).cachedIn(viewModelScope)
 
 
     fun deleteAll() {

@@ -88,6 +88,20 @@ class HomeViewModel @Inject constructor(
     }.distinctUntilChanged().stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = true)
 
     /**
+     * Bindings see DEFAULT_SOURCE_LANGUAGE until sourceLanguage emits, and DEFAULT_TARGET_LANGUAGE until
+     * targetLanguage emits.
+     */
+    @get:Bindable
+    val source by sourceLanguage.asBindingProperty(
+        coroutineScope = viewModelScope, defaultValue = DEFAULT_SOURCE_LANGUAGE
+    )
+
+    @get:Bindable
+    val target by targetLanguage.asBindingProperty(
+        coroutineScope = viewModelScope, defaultValue = DEFAULT_TARGET_LANGUAGE
+    )
+
+    /**
      * Null while translation is available. Otherwise it is the message for the current source and
      * target pair, read from the bindable properties.
      */
@@ -98,34 +112,20 @@ class HomeViewModel @Inject constructor(
             else pairMessage
         }.stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = null)
 
-    /**
-     * Bindings see DEFAULT_SOURCE_LANGUAGE until sourceLanguage emits, and DEFAULT_TARGET_LANGUAGE until
-     * targetLanguage emits.
-     */
-    @get:Bindable
-    val source by sourceLanguage.asBindingProperty(
-        scope = viewModelScope, initialValue = DEFAULT_SOURCE_LANGUAGE
-    )
-
-    @get:Bindable
-    val target by targetLanguage.asBindingProperty(
-        scope = viewModelScope, initialValue = DEFAULT_TARGET_LANGUAGE
-    )
-
     @get:Bindable
     val isAvailable by translateAvailable.asBindingProperty(
-        scope = viewModelScope, initialValue = true
+        coroutineScope = viewModelScope, defaultValue = true
     )
 
     @get:Bindable
     val message by errorMessage.asBindingProperty(
-        scope = viewModelScope, initialValue = null
+        coroutineScope = viewModelScope, defaultValue = null
     )
 
     fun insertLanguages() {
         viewModelScope.launch {
-            val languages = repository.fetchLanguages()
-            // A null result from fetchLanguages leaves the stored languages untouched.
+            val languages = repository.getSupportedLanguageList()
+            // A null result from getSupportedLanguageList leaves the stored languages untouched.
             if (languages != null) {
                 repository.insertLanguages(languages)
             }

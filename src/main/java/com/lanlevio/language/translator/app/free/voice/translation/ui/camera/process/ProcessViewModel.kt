@@ -39,7 +39,7 @@ class ProcessViewModel @Inject constructor(
      * Eagerly starts collection when the ViewModel is built and keeps it until viewModelScope
      * ends; with no replay, late collectors miss earlier values.
      */
-    private fun <T : Any> Flow<T>.toSharedFlow(): SharedFlow<T> =
+    private fun <T> Flow<T>.toSharedFlow(): SharedFlow<T> =
         this.shareIn(viewModelScope, SharingStarted.Eagerly)
 
     val sourceLanguage = dataStoreManager.observe(LanguageFragment.sourceLanguageKey)
@@ -110,7 +110,7 @@ class ProcessViewModel @Inject constructor(
         .flowOn(Dispatchers.IO)
         .toSharedFlow()
 
-    val bitmapLiveData = MutableLiveData<Bitmap?>()
+    val bitmapLiveData = MutableLiveData<Bitmap>()
     val bitmapFlow = bitmapLiveData.asFlow()
 
     /**

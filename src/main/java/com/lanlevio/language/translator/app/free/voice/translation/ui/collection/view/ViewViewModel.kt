@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
+import com.lanlevio.language.translator.app.free.voice.translation.data.model.ItemHistoryAdapter
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Translate
 import com.lanlevio.language.translator.app.free.voice.translation.data.repository.Repository
 import com.lanlevio.language.translator.app.free.voice.translation.data.repository.RepositoryImpl
@@ -40,7 +41,7 @@ class ViewViewModel @AssistedInject constructor(
      * MainActivity.isPremium is read once, when this view model is built, so later changes do not
      * reach this flow. cachedIn keeps loaded pages for as long as viewModelScope lives.
      */
-    val pagingData: Flow<PagingData<Translate>> = repository
+    val pagingData: Flow<PagingData<ItemHistoryAdapter>> = repository
         .getTranslationsByCollection(collectionId, MainActivity.isPremium)
         .cachedIn(viewModelScope)
 
