@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,8 +29,12 @@ class StartApp {
 
     private fun show(name: String) {
         val controller = launchApp()
-        val root = controller.get().window.decorView
-        println("== $name: " + texts(root).joinToString(" | "))
+        val activity = controller.get()
+        val host = activity.supportFragmentManager.fragments.first() as NavHostFragment
+        val screens = host.navController.currentBackStack.value.drop(1)
+            .map { activity.resources.getResourceEntryName(it.destination.id) }
+        val root = activity.window.decorView
+        println("== $name (${screens.joinToString(" > ")}): " + texts(root).joinToString(" | "))
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/screens/$name.png").apply { parentFile.mkdirs() }
