@@ -118,6 +118,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             setConfigSettingsAsync(remoteConfigSettings)
             setDefaultsAsync(R.xml.remote_config_defaults)
             fetchAndActivate().addOnCompleteListener(this@MainActivity) {
+                androidx.camera.camera2.internal.compat.workaround.a_2(this@MainActivity, 0).onComplete(it as com.google.android.gms.tasks.Task<Any?>)
             }
             remoteConfig = this
         }
