@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.camera2.internal.compat.workaround.a_2
 import androidx.core.content.edit
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -451,7 +452,7 @@ class VoiceFragment :
         requestPermission = registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
         ) { isGranted ->
-            viewModel.isRecording.value = isGranted
+            a_2(this, 15).onActivityResult(isGranted)
         }
     }
 
