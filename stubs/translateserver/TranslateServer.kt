@@ -8,6 +8,7 @@ import com.google.mlkit.nl.translate.Apertium
 import com.google.mlkit.nl.translate.TranslateLanguage
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.net.BindException
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -16,12 +17,19 @@ import java.util.Locale
 object TranslateServer {
     private var server: HttpServer? = null
 
-    /** Starts answering on the loopback address at port; a second call while running does nothing. */
+    /**
+     * Starts answering on the loopback address at port; a second call while running does nothing,
+     * nor does a call while another instance (another class loader's) already answers there.
+     */
     @JvmStatic
     @Synchronized
     fun start(port: Int) {
         if (server != null) return
-        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
+        server = try {
+            HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        } catch (e: BindException) {
+            return
+        }.apply {
             createContext("/language/translate/v2") { handle(it) }
             start()
         }
