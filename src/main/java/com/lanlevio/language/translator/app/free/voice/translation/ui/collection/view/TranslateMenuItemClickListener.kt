@@ -26,7 +26,7 @@ class TranslateMenuItemClickListener(
                 return true
             }
             R.id.removeFromCollectionItem -> {
-                fragment.viewModel.updateFavouriteStatus(translate)
+                fragment.viewModel.delete(translate)
                 return true
             }
         }
