@@ -308,7 +308,7 @@ class RepositoryImpl(
                 withContext(dispatcher) {
                     mlKitClient.translate(
                         query = request.text,
-                        source = request.sourceId,
+                        source = mlKitClient.getLanguageId(request.text) ?: request.sourceId,
                         target = request.targetId
                     )
                 }

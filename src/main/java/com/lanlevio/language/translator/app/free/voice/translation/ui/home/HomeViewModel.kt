@@ -57,7 +57,7 @@ class HomeViewModel @Inject constructor(
             })
         }
         .flowOn(IO)
-        .shareIn(viewModelScope, SharingStarted.Eagerly)
+        .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     val targetLanguage: SharedFlow<Language> = dataStore.observe(LanguageFragment.targetLanguageKey)
         .transformLatest {
@@ -69,7 +69,7 @@ class HomeViewModel @Inject constructor(
             emitAll(repository.findLanguageByIdFlow(it))
         }
         .flowOn(IO)
-        .shareIn(viewModelScope, SharingStarted.Eagerly)
+        .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     /**
      * Translation is possible online, or offline only when both languages are downloaded. combine

@@ -292,8 +292,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>(), SpeechHelpe
 
             R.id.share -> {
                 val context = requireContext()
-                // Share sends the text in the source view, not the translated target.
-                val text = binding.source.sourceText.text.toString()
+                val text = binding.target.targetText.text.toString()
 
                 val sender = Intent()
                 sender.apply {

@@ -81,6 +81,21 @@ class ResultViewModel @AssistedInject constructor(
         .flowOn(Dispatchers.IO)
         .shareInScope()
 
+    @get:Bindable
+    val source: Language by sourceLanguageFlow.asBindingProperty( // 源语言 Flow
+        viewModelScope,
+        DEFAULT_SOURCE_LANGUAGE
+    )
+
+    @get:Bindable
+    val target: Language by targetLanguageFlow.asBindingProperty( // 目标语言 Flow
+        viewModelScope,
+        DEFAULT_TARGET_LANGUAGE
+    )
+
+    @get:Bindable
+    var message: String? by bindingProperty(null) // 错误提示信息
+
     // 合并源语言 + 目标语言 + 是否交换，控制翻译触发
     private val languagesFlow = combine(
         sourceLanguageFlow,
@@ -100,7 +115,7 @@ class ResultViewModel @AssistedInject constructor(
 
     // 翻译结果
     private val translationFlow = languagesFlow
-        .flatMapLatest {
+        .flatMapLatest { (source, target) ->
             // 源语言和目标语言都已就绪
             if (source.languageId == target.languageId) {
                 // 语言相同不需要翻译
@@ -179,18 +194,6 @@ class ResultViewModel @AssistedInject constructor(
     // region 数据绑定属性（@Bindable）
 
     @get:Bindable
-    val source: Language by sourceLanguageFlow.asBindingProperty( // 源语言 Flow
-        viewModelScope,
-        DEFAULT_SOURCE_LANGUAGE
-    )
-
-    @get:Bindable
-    val target: Language by targetLanguageFlow.asBindingProperty( // 目标语言 Flow
-        viewModelScope,
-        DEFAULT_TARGET_LANGUAGE
-    )
-
-    @get:Bindable
     val translation: Translate? by translationFlow.asBindingProperty( // 最终翻译结果
         viewModelScope,
         null
@@ -210,9 +213,6 @@ class ResultViewModel @AssistedInject constructor(
     @get:Bindable
     val targetName: String by translateTargetFlow.asBindingProperty(viewModelScope, "") // 目标语言名称
 
-    @get:Bindable
-    var message: String? by bindingProperty(null) // 错误提示信息
-
     // 语言名称按钮切换的展开标志
     var isExpanded = false
 
@@ -222,7 +222,8 @@ class ResultViewModel @AssistedInject constructor(
 
     private fun <T> Flow<T>.shareInScope(): SharedFlow<T> = shareIn(
         viewModelScope,
-        SharingStarted.Eagerly
+        SharingStarted.Eagerly,
+        1
     )
 
     /**

@@ -66,7 +66,7 @@ class TranslateViewModel @Inject constructor(
         else repository.findLanguageByIdFlow(languageId)
       }
       .flowOn(Dispatchers.IO)
-      .shareIn(viewModelScope, SharingStarted.Eagerly)
+      .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
   /**
    * Unlike the source, the target has no "auto" case, so every id is looked up.
@@ -75,7 +75,7 @@ class TranslateViewModel @Inject constructor(
     dataStoreManager.observe(LanguageFragment.targetLanguageKey)
       .flatMapLatest { languageId -> repository.findLanguageByIdFlow(languageId) }
       .flowOn(Dispatchers.IO)
-      .shareIn(viewModelScope, SharingStarted.Eagerly)
+      .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
   // Translation is possible online, or offline when both languages are downloaded
   private val translateAvailableFlow = combine(

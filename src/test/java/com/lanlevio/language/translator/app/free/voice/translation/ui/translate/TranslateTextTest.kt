@@ -1,0 +1,175 @@
+package com.lanlevio.language.translator.app.free.voice.translation.ui.translate
+
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.PreferenceManager
+import com.lanlevio.language.translator.app.free.voice.translation.App
+import com.lanlevio.language.translator.app.free.voice.translation.DaggerApp_HiltComponents_SingletonC
+import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
+import com.lanlevio.language.translator.app.free.voice.translation.R
+import com.lanlevio.language.translator.app.free.voice.translation.data.database.LocalDatabase
+import com.lanlevio.language.translator.app.free.voice.translation.data.model.Translate
+import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentResultBinding
+import com.lanlevio.language.translator.app.free.voice.translation.idle
+import com.lanlevio.language.translator.app.free.voice.translation.launchApp
+import com.lanlevio.language.translator.app.free.voice.translation.ui.home.HomeFragment
+import com.lanlevio.language.translator.app.free.voice.translation.ui.language.LanguageFragment
+import com.lanlevio.language.translator.app.free.voice.translation.ui.result.ResultFragment
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.button.MaterialButton
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class TranslateTextTest {
+
+    @Test
+    fun typedEnglishWithDetectedSourceIsTranslatedOnDeviceAndStoredOnce() {
+        val activity = launchHome()
+        val result = translateTyped(activity, "auto", "es", "Good morning my friend")
+
+        assertEquals("English-Detected", result.viewModel.sourceName)
+        val row = storedRows().single()
+        assertEquals(listOf("en", "Good morning my friend", "es"), listOf(row.sourceId, row.source, row.targetId))
+        assertTrue(row.target, row.target.startsWith("Buenos días") && "amigo" in row.target)
+        assertEquals(row.target, resultBinding(result).target.targetText.text.toString())
+
+        // Back to the translate screen and the same text and pair again: the stored row is reused.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(row.id, pressTranslate(activity).navArgs.translationId)
+        assertEquals(1, storedRows().size)
+    }
+
+    @Test
+    fun typedEnglishWithChosenSourceIsTranslatedThroughTheCloudServer() {
+        val activity = launchHome()
+        val result = translateTyped(activity, "en", "es", "Good morning my friend")
+
+        assertEquals("English", result.viewModel.sourceName)
+        val row = storedRows().single()
+        assertEquals(listOf("en", "es"), listOf(row.sourceId, row.targetId))
+        assertTrue(row.target, row.target.startsWith("Buenos días"))
+    }
+
+    @Test
+    fun lockedTextTranslationAsksAnUnpaidUserToWatchAnAdBuyOrCancel() {
+        // A user past the fifth start, whom the rewarded ad is loaded for (App reads the count
+        // once, before the test body runs); the ad SDK fills this one load.
+        App.launchCount = 5
+        RewardedAd.fillNextLoadForTest()
+        val activity = launchHome()
+        val translate = openTranslate(activity, "auto", "es", "Good morning my friend")
+
+        // Cancel: the sheet closes and the screen stays.
+        translate.fragmentBinding.fourthButton.performClick()
+        var sheet = askSheet()
+        sheet.findViewById<MaterialButton>(R.id.accept_button)!!.performClick()
+        idle()
+        assertFalse(sheet.isShowing)
+        assertEquals(R.id.translateFragment, destination(activity))
+
+        // Buy: the billing stand-in answers that billing is unavailable.
+        translate.fragmentBinding.fourthButton.performClick()
+        sheet = askSheet()
+        sheet.findViewById<MaterialButton>(R.id.dismiss_button)!!.performClick()
+        waitUntil("purchase answer") { ShadowToast.getTextOfLatestToast() == "Operation failed! Please try again later" }
+        assertEquals(R.id.translateFragment, destination(activity))
+
+        // Watch an ad: it cannot be shown here, so the failure branch opens the result.
+        translate.fragmentBinding.fourthButton.performClick()
+        sheet = askSheet()
+        sheet.findViewById<MaterialButton>(R.id.watch_ad_button)!!.performClick()
+        waitUntil("result screen") { current(activity) is ResultFragment }
+        assertEquals(false, (current(activity) as ResultFragment).navArgs.isFromRewarded)
+    }
+
+    private fun askSheet(): BottomSheetDialog {
+        waitUntil("ask sheet") { (ShadowDialog.getLatestDialog() as? BottomSheetDialog)?.isShowing == true }
+        return ShadowDialog.getLatestDialog() as BottomSheetDialog
+    }
+}
+
+/** Starts the app for a returning user who has already seen today's premium screen: Home shows. */
+internal fun launchHome(): MainActivity {
+    if (timber.log.Timber.treeCount == 0) timber.log.Timber.plant(object : timber.log.Timber.Tree() { override fun log(priority: Int, tag: String?, message: String, t: Throwable?) = println("TIMBER ${System.currentTimeMillis() % 100000} $message ${t ?: ""}") })
+    PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+        .putBoolean("is_this_first_time", false)
+        .putLong("previous_subs_show_time", Long.MAX_VALUE).commit()
+    return launchApp().get()
+}
+
+/** Opens the translate screen from Home, picks the pair through the screen's own store and types. */
+internal fun openTranslate(activity: MainActivity, source: String, target: String, text: String): TranslateFragment {
+    (current(activity) as HomeFragment).fragmentBinding.translateItem.targetText.performClick()
+    idle()
+    val translate = current(activity) as TranslateFragment
+    translate.viewModel.saveOnDataStore(source, LanguageFragment.sourceLanguageKey, {}, {})
+    translate.viewModel.saveOnDataStore(target, LanguageFragment.targetLanguageKey, {}, {})
+    waitUntil("languages") { translate.viewModel.source.languageId == source && translate.viewModel.target.languageId == target }
+    translate.fragmentBinding.inputEditText.setText(text)
+    waitUntil("translate button") { translate.fragmentBinding.fourthButton.isEnabled }
+    return translate
+}
+
+/** Types the text on the translate screen, presses translate and waits for the shown result. */
+internal fun translateTyped(activity: MainActivity, source: String, target: String, text: String): ResultFragment {
+    openTranslate(activity, source, target, text)
+    return pressTranslate(activity)
+}
+
+/**
+ * Presses translate. Text translation is locked, and an unpaid user with no rewarded ad loaded goes
+ * on to the result (the ask sheet needs an ad); this waits for the result's text.
+ */
+internal fun pressTranslate(activity: MainActivity): ResultFragment {
+    waitUntil("translate screen") { current(activity) is TranslateFragment }
+    val translate = current(activity) as TranslateFragment
+    waitUntil("translate button") { translate.fragmentBinding.fourthButton.isEnabled }
+    translate.fragmentBinding.fourthButton.performClick()
+    waitUntil("result screen") { current(activity) is ResultFragment }
+    val result = current(activity) as ResultFragment
+    try { waitUntil("translation") { resultBinding(result).target.targetText.text.isNotBlank() } } catch (e: IllegalStateException) {
+        val vm = result.viewModel
+        println("DIAG ${vm.progressState.value} tr=${vm.translation} src=${vm.source} tgt=${vm.target} text=${vm.text} msg=${vm.message} name=${vm.sourceName} rows=${storedRows()} args=${result.navArgs} flip=${resultBinding(result).flipper.displayedChild} tt=${resultBinding(result).target.targetText.text}")
+        throw e
+    }
+    return result
+}
+
+internal fun resultBinding(result: ResultFragment): FragmentResultBinding = DataBindingUtil.getBinding(result.requireView())!!
+
+/** The rows of the history table, oldest first. */
+internal fun storedRows(): List<Translate> = runBlocking(Dispatchers.IO) {
+    val component = (RuntimeEnvironment.getApplication() as App).generatedComponent()
+        as DaggerApp_HiltComponents_SingletonC.SingletonCImpl
+    val db = component.localDatabaseProvider.get() as LocalDatabase
+    val ids = db.query("SELECT id FROM translate ORDER BY id", null).use { c -> List(c.count) { c.moveToPosition(it); c.getLong(0) } }
+    ids.map { db.translateDao().observeById(it).first()!! }
+}
+
+internal fun host(activity: MainActivity) = activity.supportFragmentManager.fragments.first() as NavHostFragment
+internal fun destination(activity: MainActivity) = host(activity).navController.currentDestination?.id
+internal fun current(activity: MainActivity): Fragment = host(activity).childFragmentManager.primaryNavigationFragment!!
+
+/** Lets the main looper run until the check holds; work on other threads is given up to 20 s. */
+internal fun waitUntil(what: String, check: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!check()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        idle()
+        Thread.sleep(20)
+    }
+    println("WAITED $what ${20_000 - (end - System.currentTimeMillis())} ms")
+}
