@@ -103,7 +103,6 @@ class TranslateTextTest {
 
 /** Starts the app for a returning user who has already seen today's premium screen: Home shows. */
 internal fun launchHome(): MainActivity {
-    if (timber.log.Timber.treeCount == 0) timber.log.Timber.plant(object : timber.log.Timber.Tree() { override fun log(priority: Int, tag: String?, message: String, t: Throwable?) = println("TIMBER ${System.currentTimeMillis() % 100000} $message ${t ?: ""}") })
     PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
         .putBoolean("is_this_first_time", false)
         .putLong("previous_subs_show_time", Long.MAX_VALUE).commit()
@@ -140,11 +139,7 @@ internal fun pressTranslate(activity: MainActivity): ResultFragment {
     translate.fragmentBinding.fourthButton.performClick()
     waitUntil("result screen") { current(activity) is ResultFragment }
     val result = current(activity) as ResultFragment
-    try { waitUntil("translation") { resultBinding(result).target.targetText.text.isNotBlank() } } catch (e: IllegalStateException) {
-        val vm = result.viewModel
-        println("DIAG ${vm.progressState.value} tr=${vm.translation} src=${vm.source} tgt=${vm.target} text=${vm.text} msg=${vm.message} name=${vm.sourceName} rows=${storedRows()} args=${result.navArgs} flip=${resultBinding(result).flipper.displayedChild} tt=${resultBinding(result).target.targetText.text}")
-        throw e
-    }
+    waitUntil("translation") { resultBinding(result).target.targetText.text.isNotBlank() }
     return result
 }
 
@@ -171,5 +166,4 @@ internal fun waitUntil(what: String, check: () -> Boolean) {
         idle()
         Thread.sleep(20)
     }
-    println("WAITED $what ${20_000 - (end - System.currentTimeMillis())} ms")
 }
