@@ -230,9 +230,9 @@ class CameraFragment : Hilt_CameraFragment<FragmentCameraBinding>() {
         val outputOptions = ImageCapture.OutputFileOptions.Builder(
             File(requireContext().cacheDir, "${System.currentTimeMillis()}.jpg")
         ).build()
-        // Save results are delivered on cameraExecutor, not the main thread. Nothing happens while
-        // imageCapture is still null.
-        imageCapture?.takePicture(outputOptions, cameraExecutor, TakePictureCallback(this))
+        // Save results are delivered on the main thread, where the callback navigates. Nothing
+        // happens while imageCapture is still null.
+        imageCapture?.takePicture(outputOptions, ContextCompat.getMainExecutor(requireContext()), TakePictureCallback(this))
     }
 
     /**
@@ -326,13 +326,13 @@ class CameraFragment : Hilt_CameraFragment<FragmentCameraBinding>() {
             registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
                 var permissionGranted = true
                 permissions.forEach {
-                    // Only an explicit CAMERA denial blocks the capture. An absent CAMERA entry
+                    // Only an explicit CAMERA denial keeps the camera off. An absent CAMERA entry
                     // leaves permissionGranted true.
                     if (it.key == Manifest.permission.CAMERA && !it.value) permissionGranted = false
                 }
                 // isAdded drops a result that arrives after the fragment is detached.
                 if (permissionGranted && isAdded) {
-                    takePicture()
+                    startCamera()
                 }
             }
     }

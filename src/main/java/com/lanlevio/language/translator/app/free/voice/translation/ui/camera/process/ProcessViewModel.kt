@@ -51,7 +51,8 @@ class ProcessViewModel @Inject constructor(
         }
         .flowOn(Dispatchers.IO)
         .distinctUntilChanged()
-        .toSharedFlow()
+        // Replays the latest language: sourceAndBitmap's zip subscribes later and must not miss it.
+        .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     val targetLanguage = dataStoreManager.observe(LanguageFragment.targetLanguageKey)
         .flatMapLatest { code ->
