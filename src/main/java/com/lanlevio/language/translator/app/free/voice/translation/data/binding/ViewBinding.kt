@@ -16,7 +16,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.data.model.La
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.State
 import com.lanlevio.language.translator.app.free.voice.translation.extension.FadeAnimationRunnable
 import com.lanlevio.language.translator.app.free.voice.translation.extension.capitalizeFirst
-import com.lanlevio.language.translator.app.free.voice.translation.extension.hide
+import com.lanlevio.language.translator.app.free.voice.translation.extension.showWithFadeAnimation
 import com.lanlevio.language.translator.app.free.voice.translation.ui.voice.VoiceViewModel.RecognizerState
 import com.lanlevio.language.translator.app.free.voice.translation.ui.voice.VoiceViewModel.RecognizerState.READY
 import com.lanlevio.language.translator.app.free.voice.translation.ui.voice.VoiceViewModel.RecognizerState.RECORDING
@@ -37,14 +37,14 @@ var secondaryDialog: AlertDialog? = null
 
 @BindingAdapter("bindFadeVisibility")
 fun View.setFadeVisibility(visibility: Boolean) {
-    if (visibility) {
+    if (!visibility) {
         // ViewPropertyAnimator starts by itself on the next frame, so no start() call is needed;
         // the fade steps run at start and end.
         animate()
             .alpha(0F).setDuration(100)
             .withStartAction(FadeAnimationRunnable(this, 1))
             .withEndAction(FadeAnimationRunnable(this, 2))
-    } else this.hide()
+    } else showWithFadeAnimation()
 }
 
 @BindingAdapter("setLanguageStringList", "setSecondary")

@@ -194,7 +194,7 @@ class RepositoryImpl(
      * Null emissions are dropped, so the flow emits nothing while no row matches the identifier.
      */
     override fun findLanguageByIdFlow(identifire: String?): Flow<Language> =
-        localClient.languageDao.observeById(identifire).mapNotNull { it }.flowOn(dispatcher)
+        MappedLanguageFlow(localClient.languageDao.observeById(identifire), this).flowOn(dispatcher)
 
     override suspend fun removeFromCollection(id: Long) {
         localClient.collectionDao.clearTranslations(id)

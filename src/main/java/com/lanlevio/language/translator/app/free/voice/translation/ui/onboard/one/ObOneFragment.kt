@@ -49,6 +49,7 @@ class ObOneFragment : Hilt_ObOneFragment<FragmentObOneBinding>() {
         Timber.d("isFirstTime: $isFirstTime")
         // Only the very first launch stays on this screen
         if (isFirstTime) {
+            vm.insertLanguages()
             val editor = sharedPreferences.edit()
             editor.putBoolean("is_this_first_time", false)
             editor.apply()

@@ -141,9 +141,9 @@ class ObThreeViewModel @Inject constructor(
     }
 
     /**
-     * Eager sharing starts collection at construction. With the default replay of 0, a collector
-     * sees only values emitted after it subscribes.
+     * Eager sharing starts collection at construction, on the upstream's IO dispatcher. A replay
+     * of 1 hands the latest value to a collector that subscribes after it was emitted.
      */
     fun <T> shareFlow(flow: Flow<T>) =
-        flow.shareIn(viewModelScope, SharingStarted.Eagerly)
+        flow.shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 }
