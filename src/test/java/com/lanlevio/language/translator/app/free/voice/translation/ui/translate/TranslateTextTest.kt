@@ -40,7 +40,8 @@ class TranslateTextTest {
         val activity = launchHome()
         val result = translateTyped(activity, "auto", "es", "Good morning my friend")
 
-        assertEquals("English-Detected", result.viewModel.sourceName)
+        // The shown source name follows the stored translation's detected language.
+        waitUntil("detected source name") { result.viewModel.sourceName == "English-Detected" }
         val row = storedRows().single()
         assertEquals(listOf("en", "Good morning my friend", "es"), listOf(row.sourceId, row.source, row.targetId))
         assertTrue(row.target, row.target.startsWith("Buenos días") && "amigo" in row.target)
@@ -57,7 +58,7 @@ class TranslateTextTest {
         val activity = launchHome()
         val result = translateTyped(activity, "en", "es", "Good morning my friend")
 
-        assertEquals("English", result.viewModel.sourceName)
+        waitUntil("source name") { result.viewModel.sourceName == "English" }
         val row = storedRows().single()
         assertEquals(listOf("en", "es"), listOf(row.sourceId, row.targetId))
         assertTrue(row.target, row.target.startsWith("Buenos días"))
