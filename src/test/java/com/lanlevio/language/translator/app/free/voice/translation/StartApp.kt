@@ -2,10 +2,8 @@ package com.lanlevio.language.translator.app.free.voice.translation
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import com.lanlevio.language.translator.app.free.voice.translation.ui.texts
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,12 +39,5 @@ class StartApp {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("   screenshot: ${file.absolutePath}")
         controller.pause().stop().destroy()
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -103,11 +103,21 @@ fun clickText(root: View, text: String) {
 
 fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
 
-/** Lets the main looper and the app's background work (Room, paging) run until [condition], at most 20 s. */
-fun waitFor(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 20_000
-    while (!condition() && System.currentTimeMillis() < end) {
+/**
+ * Lets the main looper and the app's background work (Room, paging, DataStore, the model store) run
+ * until [block] gives a value other than null or false, and returns it; fails after 20 s.
+ */
+fun <T : Any> waitFor(what: String = "condition", block: () -> T?): T {
+    repeat(200) {
         idle()
-        Thread.sleep(20)
+        block()?.takeIf { it != false }?.let { return it }
+        Thread.sleep(100)
     }
+    throw AssertionError("timed out waiting for $what")
 }
+
+fun MainActivity.navController() = (supportFragmentManager.fragments.first() as NavHostFragment).navController
+
+/** The texts of the shown, non-blank TextViews under [view]. */
+fun texts(view: View): List<String> =
+    tree(view).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }.filter { it.isNotBlank() }

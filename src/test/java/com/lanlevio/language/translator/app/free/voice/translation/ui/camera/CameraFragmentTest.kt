@@ -5,8 +5,6 @@ import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
 import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentCameraBinding
@@ -14,6 +12,8 @@ import com.lanlevio.language.translator.app.free.voice.translation.idle
 import com.lanlevio.language.translator.app.free.voice.translation.launchApp
 import com.lanlevio.language.translator.app.free.voice.translation.ui.camera.process.ProcessFragment
 import com.lanlevio.language.translator.app.free.voice.translation.ui.home.HomeFragment
+import com.lanlevio.language.translator.app.free.voice.translation.ui.screen
+import com.lanlevio.language.translator.app.free.voice.translation.ui.waitFor
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,20 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The fragment the app shows now. */
-internal fun MainActivity.screen(): Fragment =
-    (supportFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-
-/** Lets the main looper and the app's background work run until [done], for at most 20 s. */
-internal fun waitUntil(done: () -> Boolean) {
-    for (i in 0 until 200) {
-        idle()
-        if (done()) return
-        Thread.sleep(100)
-    }
-    throw AssertionError("timed out")
-}
-
 /**
  * From the app's first start to the camera screen as a new user gets there: the three onboarding
  * pages, Home (leaving the premium screen it opens on the first day), Home's camera tile, and
@@ -44,12 +30,12 @@ internal fun waitUntil(done: () -> Boolean) {
  */
 internal fun openCameraScreen(): MainActivity {
     val activity = launchApp().get()
-    repeat(3) {
+    for (page in 1..3) {
         activity.screen().requireView().findViewById<View>(R.id.button).performClick()
-        waitUntil { activity.screen().view != null }
+        waitFor { activity.screen().view != null }
     }
     activity.onBackPressedDispatcher.onBackPressed()
-    waitUntil { activity.screen() is HomeFragment }
+    waitFor { activity.screen() is HomeFragment }
     (activity.screen() as HomeFragment).fragmentBinding.optionsItem.primaryButton.performClick()
     idle()
     val request = shadowOf(activity).lastRequestedPermission
@@ -57,7 +43,7 @@ internal fun openCameraScreen(): MainActivity {
     shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
     activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
     val camera = activity.screen() as CameraFragment
-    waitUntil { camera.imageCapture?.camera != null }
+    waitFor { camera.imageCapture?.camera != null }
     return activity
 }
 
@@ -71,7 +57,7 @@ class CameraFragmentTest {
     fun captureSavesThePictureAndOpensTheProcessScreenWithItsUri() {
         val activity = openCameraScreen()
         (activity.screen() as CameraFragment).captureButton().performClick()
-        waitUntil { activity.screen() is ProcessFragment }
+        waitFor { activity.screen() is ProcessFragment }
         val picture = File(Uri.parse((activity.screen() as ProcessFragment).navArgs.uri).path!!)
         assertTrue(picture.path.startsWith(activity.cacheDir.path))
         assertEquals(640, BitmapFactory.decodeFile(picture.path).width)

@@ -4,11 +4,11 @@ import android.Manifest
 import android.speech.RecognizerIntent
 import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentConversationBinding
+import com.lanlevio.language.translator.app.free.voice.translation.ui.binding
 import com.lanlevio.language.translator.app.free.voice.translation.ui.voice.heard
 import com.lanlevio.language.translator.app.free.voice.translation.ui.voice.openScreen
-import com.lanlevio.language.translator.app.free.voice.translation.ui.voice.screenBinding
 import com.lanlevio.language.translator.app.free.voice.translation.ui.voice.startAtHome
-import com.lanlevio.language.translator.app.free.voice.translation.ui.voice.waitFor
+import com.lanlevio.language.translator.app.free.voice.translation.ui.waitFor
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,7 +28,7 @@ class ConversationFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         ShadowTextToSpeech.addLanguageAvailability(Locale("es")) // the device's TTS engine speaks Spanish
         activity.openScreen(R.id.conversationFragment) { it.optionsItem.optionButton }
-        val content = activity.screenBinding<FragmentConversationBinding>().contentBinding
+        val content = binding<FragmentConversationBinding>(activity).contentBinding
 
         // The upper side's button is labelled with the source language, the lower side's with the target.
         waitFor("language labels") { content.targetButton.text == "English" && content.sourceButton.text == "Spanish" }

@@ -1,14 +1,9 @@
 package com.lanlevio.language.translator.app.free.voice.translation.ui.language
 
 import android.content.DialogInterface
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.children
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
@@ -18,6 +13,11 @@ import com.lanlevio.language.translator.app.free.voice.translation.data.model.St
 import com.lanlevio.language.translator.app.free.voice.translation.idle
 import com.lanlevio.language.translator.app.free.voice.translation.launchApp
 import com.lanlevio.language.translator.app.free.voice.translation.ui.home.HomeFragment
+import com.lanlevio.language.translator.app.free.voice.translation.ui.screen
+import com.lanlevio.language.translator.app.free.voice.translation.ui.startAtHome
+import com.lanlevio.language.translator.app.free.voice.translation.ui.texts
+import com.lanlevio.language.translator.app.free.voice.translation.ui.tree
+import com.lanlevio.language.translator.app.free.voice.translation.ui.waitFor
 import com.lanlevio.language.translator.app.free.voice.translation.ui.subscription.SubscriptionFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -33,7 +33,7 @@ class LanguageFragmentTest {
 
     @Test
     fun pickingATargetLanguageShowsItOnHome() {
-        val activity = startAtHome().get()
+        val activity = startAtHome()
         val before = (activity.screen() as HomeFragment).fragmentBinding.translateItem.targetLanguageButton
         assertNotEquals("German", before.text)
         before.performClick()
@@ -50,21 +50,21 @@ class LanguageFragmentTest {
 
     @Test
     fun aModelDownloadThenDeleteShowsInTheListState() {
-        val first = startAtHome()
+        val first = launchAtHome()
         val activity = first.get()
         (activity.screen() as HomeFragment).fragmentBinding.translateItem.targetLanguageButton.performClick()
         search(activity, "Span")
         // The download lock is on and no rewarded ad fills, so the ask dialog lets the download go on.
-        pressPositive { waitFor { pickerRow(activity, "Spanish") }.descendants().first { it is MaterialButton }.performClick() }
+        pressPositive { tree(waitFor { pickerRow(activity, "Spanish") }).first { it is MaterialButton }.performClick() }
         waitFor { spanish(activity).takeIf { it == State.DOWNLOADED } }
 
         // The downloaded model is still there after a restart, and deleting it offers the download again.
         first.pause().stop().destroy()
-        val again = startAtHome(firstRunDone = true).get()
+        val again = launchAtHome(firstRunDone = true).get()
         (again.screen() as HomeFragment).fragmentBinding.translateItem.targetLanguageButton.performClick()
         search(again, "Span")
         assertEquals(State.DOWNLOADED, waitFor { spanish(again) })
-        pressPositive { pickerRow(again, "Spanish")!!.descendants().first { it is MaterialButton }.performClick() }
+        pressPositive { tree(pickerRow(again, "Spanish")!!).first { it is MaterialButton }.performClick() }
         waitFor { spanish(again).takeIf { it == State.SUPPORTED } }
     }
 
@@ -86,14 +86,14 @@ class LanguageFragmentTest {
     }
 
     private fun pickerRow(activity: MainActivity, name: String) = (activity.screen() as? LanguageFragment)?.view
-        ?.descendants()?.filterIsInstance<RecyclerView>()?.firstOrNull()?.children?.firstOrNull { name in it.texts() }
+        ?.let(::tree)?.filterIsInstance<RecyclerView>()?.firstOrNull()?.children?.firstOrNull { name in texts(it) }
 }
 
 /**
  * Starts the app at home: a first start (onboarding) marks the first run, the next one opens home,
  * and over it the premium screen once a day, which back closes.
  */
-internal fun startAtHome(firstRunDone: Boolean = false): ActivityController<MainActivity> {
+private fun launchAtHome(firstRunDone: Boolean = false): ActivityController<MainActivity> {
     if (!firstRunDone) launchApp().pause().stop().destroy()
     val controller = launchApp()
     if (waitFor { controller.get().screen() as? SubscriptionFragment ?: controller.get().screen() as? HomeFragment } is SubscriptionFragment) {
@@ -102,22 +102,3 @@ internal fun startAtHome(firstRunDone: Boolean = false): ActivityController<Main
     waitFor { controller.get().screen() as? HomeFragment }
     return controller
 }
-
-internal fun MainActivity.screen(): Fragment? =
-    (supportFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.primaryNavigationFragment
-
-/** Lets the main looper and the work on other threads (Room, DataStore, the model store) run until block gives a value, for at most 20 s. */
-internal fun <T : Any> waitFor(block: () -> T?): T {
-    repeat(200) {
-        idle()
-        block()?.let { return it }
-        Thread.sleep(100)
-    }
-    error("Timed out")
-}
-
-internal fun View.descendants(): List<View> =
-    listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.descendants() }?.toList() ?: emptyList())
-
-internal fun View.texts(): List<String> =
-    descendants().filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }.filter { it.isNotBlank() }

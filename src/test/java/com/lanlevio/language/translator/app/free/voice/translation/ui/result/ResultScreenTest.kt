@@ -9,7 +9,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.ui.translate.
 import com.lanlevio.language.translator.app.free.voice.translation.ui.translate.resultBinding
 import com.lanlevio.language.translator.app.free.voice.translation.ui.translate.storedRows
 import com.lanlevio.language.translator.app.free.voice.translation.ui.translate.translateTyped
-import com.lanlevio.language.translator.app.free.voice.translation.ui.translate.waitUntil
+import com.lanlevio.language.translator.app.free.voice.translation.ui.waitFor
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,7 +43,7 @@ class ResultScreenTest {
         val favourite = binding.toolbar.menu.findItem(R.id.favourite)
         for (on in listOf(true, false)) {
             binding.toolbar.menu.performIdentifierAction(R.id.favourite, 0)
-            waitUntil("favourite $on") { storedRows().single().isFavourite == on && result.viewModel.favourite == on }
+            waitFor("favourite $on") { storedRows().single().isFavourite == on && result.viewModel.favourite == on }
             idle()
             assertEquals(if (on) R.drawable.ic_star else R.drawable.ic_star_border, shadowOf(favourite.icon).createdFromResId)
         }

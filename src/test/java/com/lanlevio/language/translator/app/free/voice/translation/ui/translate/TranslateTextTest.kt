@@ -1,11 +1,8 @@
 package com.lanlevio.language.translator.app.free.voice.translation.ui.translate
 
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import com.lanlevio.language.translator.app.free.voice.translation.App
-import com.lanlevio.language.translator.app.free.voice.translation.DaggerApp_HiltComponents_SingletonC
 import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
 import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.data.database.LocalDatabase
@@ -13,9 +10,13 @@ import com.lanlevio.language.translator.app.free.voice.translation.data.model.Tr
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentResultBinding
 import com.lanlevio.language.translator.app.free.voice.translation.idle
 import com.lanlevio.language.translator.app.free.voice.translation.launchApp
+import com.lanlevio.language.translator.app.free.voice.translation.ui.component
 import com.lanlevio.language.translator.app.free.voice.translation.ui.home.HomeFragment
 import com.lanlevio.language.translator.app.free.voice.translation.ui.language.LanguageFragment
+import com.lanlevio.language.translator.app.free.voice.translation.ui.navController
 import com.lanlevio.language.translator.app.free.voice.translation.ui.result.ResultFragment
+import com.lanlevio.language.translator.app.free.voice.translation.ui.screen
+import com.lanlevio.language.translator.app.free.voice.translation.ui.waitFor
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
@@ -41,7 +42,7 @@ class TranslateTextTest {
         val result = translateTyped(activity, "auto", "es", "Good morning my friend")
 
         // The shown source name follows the stored translation's detected language.
-        waitUntil("detected source name") { result.viewModel.sourceName == "English-Detected" }
+        waitFor("detected source name") { result.viewModel.sourceName == "English-Detected" }
         val row = storedRows().single()
         assertEquals(listOf("en", "Good morning my friend", "es"), listOf(row.sourceId, row.source, row.targetId))
         assertTrue(row.target, row.target.startsWith("Buenos días") && "amigo" in row.target)
@@ -58,7 +59,7 @@ class TranslateTextTest {
         val activity = launchHome()
         val result = translateTyped(activity, "en", "es", "Good morning my friend")
 
-        waitUntil("source name") { result.viewModel.sourceName == "English" }
+        waitFor("source name") { result.viewModel.sourceName == "English" }
         val row = storedRows().single()
         assertEquals(listOf("en", "es"), listOf(row.sourceId, row.targetId))
         assertTrue(row.target, row.target.startsWith("Buenos días"))
@@ -79,25 +80,25 @@ class TranslateTextTest {
         sheet.findViewById<MaterialButton>(R.id.accept_button)!!.performClick()
         idle()
         assertFalse(sheet.isShowing)
-        assertEquals(R.id.translateFragment, destination(activity))
+        assertEquals(R.id.translateFragment, activity.navController().currentDestination?.id)
 
         // Buy: the billing stand-in answers that billing is unavailable.
         translate.fragmentBinding.fourthButton.performClick()
         sheet = askSheet()
         sheet.findViewById<MaterialButton>(R.id.dismiss_button)!!.performClick()
-        waitUntil("purchase answer") { ShadowToast.getTextOfLatestToast() == "Operation failed! Please try again later" }
-        assertEquals(R.id.translateFragment, destination(activity))
+        waitFor("purchase answer") { ShadowToast.getTextOfLatestToast() == "Operation failed! Please try again later" }
+        assertEquals(R.id.translateFragment, activity.navController().currentDestination?.id)
 
         // Watch an ad: it cannot be shown here, so the failure branch opens the result.
         translate.fragmentBinding.fourthButton.performClick()
         sheet = askSheet()
         sheet.findViewById<MaterialButton>(R.id.watch_ad_button)!!.performClick()
-        waitUntil("result screen") { current(activity) is ResultFragment }
-        assertEquals(false, (current(activity) as ResultFragment).navArgs.isFromRewarded)
+        waitFor("result screen") { activity.screen() is ResultFragment }
+        assertEquals(false, (activity.screen() as ResultFragment).navArgs.isFromRewarded)
     }
 
     private fun askSheet(): BottomSheetDialog {
-        waitUntil("ask sheet") { (ShadowDialog.getLatestDialog() as? BottomSheetDialog)?.isShowing == true }
+        waitFor("ask sheet") { (ShadowDialog.getLatestDialog() as? BottomSheetDialog)?.isShowing == true }
         return ShadowDialog.getLatestDialog() as BottomSheetDialog
     }
 }
@@ -112,14 +113,14 @@ internal fun launchHome(): MainActivity {
 
 /** Opens the translate screen from Home, picks the pair through the screen's own store and types. */
 internal fun openTranslate(activity: MainActivity, source: String, target: String, text: String): TranslateFragment {
-    (current(activity) as HomeFragment).fragmentBinding.translateItem.targetText.performClick()
+    (activity.screen() as HomeFragment).fragmentBinding.translateItem.targetText.performClick()
     idle()
-    val translate = current(activity) as TranslateFragment
+    val translate = activity.screen() as TranslateFragment
     translate.viewModel.saveOnDataStore(source, LanguageFragment.sourceLanguageKey, {}, {})
     translate.viewModel.saveOnDataStore(target, LanguageFragment.targetLanguageKey, {}, {})
-    waitUntil("languages") { translate.viewModel.source.languageId == source && translate.viewModel.target.languageId == target }
+    waitFor("languages") { translate.viewModel.source.languageId == source && translate.viewModel.target.languageId == target }
     translate.fragmentBinding.inputEditText.setText(text)
-    waitUntil("translate button") { translate.fragmentBinding.fourthButton.isEnabled }
+    waitFor("translate button") { translate.fragmentBinding.fourthButton.isEnabled }
     return translate
 }
 
@@ -134,13 +135,13 @@ internal fun translateTyped(activity: MainActivity, source: String, target: Stri
  * on to the result (the ask sheet needs an ad); this waits for the result's text.
  */
 internal fun pressTranslate(activity: MainActivity): ResultFragment {
-    waitUntil("translate screen") { current(activity) is TranslateFragment }
-    val translate = current(activity) as TranslateFragment
-    waitUntil("translate button") { translate.fragmentBinding.fourthButton.isEnabled }
+    waitFor("translate screen") { activity.screen() is TranslateFragment }
+    val translate = activity.screen() as TranslateFragment
+    waitFor("translate button") { translate.fragmentBinding.fourthButton.isEnabled }
     translate.fragmentBinding.fourthButton.performClick()
-    waitUntil("result screen") { current(activity) is ResultFragment }
-    val result = current(activity) as ResultFragment
-    waitUntil("translation") { resultBinding(result).target.targetText.text.isNotBlank() }
+    waitFor("result screen") { activity.screen() is ResultFragment }
+    val result = activity.screen() as ResultFragment
+    waitFor("translation") { resultBinding(result).target.targetText.text.isNotBlank() }
     return result
 }
 
@@ -148,23 +149,7 @@ internal fun resultBinding(result: ResultFragment): FragmentResultBinding = Data
 
 /** The rows of the history table, oldest first. */
 internal fun storedRows(): List<Translate> = runBlocking(Dispatchers.IO) {
-    val component = (RuntimeEnvironment.getApplication() as App).generatedComponent()
-        as DaggerApp_HiltComponents_SingletonC.SingletonCImpl
-    val db = component.localDatabaseProvider.get() as LocalDatabase
+    val db = component().localDatabaseProvider.get() as LocalDatabase
     val ids = db.query("SELECT id FROM translate ORDER BY id", null).use { c -> List(c.count) { c.moveToPosition(it); c.getLong(0) } }
     ids.map { db.translateDao().observeById(it).first()!! }
-}
-
-internal fun host(activity: MainActivity) = activity.supportFragmentManager.fragments.first() as NavHostFragment
-internal fun destination(activity: MainActivity) = host(activity).navController.currentDestination?.id
-internal fun current(activity: MainActivity): Fragment = host(activity).childFragmentManager.primaryNavigationFragment!!
-
-/** Lets the main looper run until the check holds; work on other threads is given up to 20 s. */
-internal fun waitUntil(what: String, check: () -> Boolean) {
-    val end = System.currentTimeMillis() + 20_000
-    while (!check()) {
-        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-        idle()
-        Thread.sleep(20)
-    }
 }

@@ -6,12 +6,7 @@ import android.os.Bundle
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.fragment.NavHostFragment
 import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
 import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentHomeBinding
@@ -19,6 +14,10 @@ import com.lanlevio.language.translator.app.free.voice.translation.databinding.F
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentVoiceBinding
 import com.lanlevio.language.translator.app.free.voice.translation.idle
 import com.lanlevio.language.translator.app.free.voice.translation.launchApp
+import com.lanlevio.language.translator.app.free.voice.translation.ui.binding
+import com.lanlevio.language.translator.app.free.voice.translation.ui.navController
+import com.lanlevio.language.translator.app.free.voice.translation.ui.texts
+import com.lanlevio.language.translator.app.free.voice.translation.ui.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,29 +28,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
 
-/** Polls the main looper until the condition holds, for at most ~20 s. */
-fun waitFor(what: String, condition: () -> Boolean) {
-    repeat(200) { if (condition()) return; idle(); Thread.sleep(100) }
-    throw AssertionError("timed out waiting for $what")
-}
-
-fun MainActivity.navController() = (supportFragmentManager.fragments.first() as NavHostFragment).navController
-
-fun <B : ViewDataBinding> MainActivity.screenBinding(): B =
-    DataBindingUtil.getBinding((supportFragmentManager.fragments.first() as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment!!.requireView())!!
-
 fun MainActivity.openScreen(id: Int, button: (FragmentHomeBinding) -> View) {
-    button(screenBinding()).performClick()
+    button(binding(this)).performClick()
     waitFor("screen ${resources.getResourceEntryName(id)}") {
         navController().currentBackStackEntry?.let { it.destination.id == id && it.lifecycle.currentState == Lifecycle.State.RESUMED } == true
     }
-}
-
-fun texts(view: View): List<String> = when (view) {
-    is TextView -> listOf(view.text.toString())
-    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    else -> emptyList()
 }
 
 /** The words the host's speech recogniser heard, as SpeechRecognizer hands them to its listener. */
@@ -66,7 +47,7 @@ fun startAtHome(targetName: String): MainActivity {
     val activity = launchApp().get()
     activity.findViewById<View>(R.id.button).performClick(); idle()
     activity.findViewById<View>(R.id.button).performClick(); idle()
-    val onboarding = activity.screenBinding<FragmentObThreeBinding>()
+    val onboarding = binding<FragmentObThreeBinding>(activity)
     val dropdown = onboarding.secondDropdown
     waitFor("language names") { (dropdown.adapter?.count ?: 0) > 0 }
     dropdown.showDropDown(); idle()
@@ -92,7 +73,7 @@ class VoiceFragmentTest {
         waitFor("listening") { recognizer.lastRecognizerIntent != null }
         assertEquals("en", recognizer.lastRecognizerIntent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
 
-        val content = activity.screenBinding<FragmentVoiceBinding>().contentBinding
+        val content = binding<FragmentVoiceBinding>(activity).contentBinding
         waitFor("language labels") { content.conversationBinding.secondaryButton.text == "Spanish" }
         val circle = content.optionsBinding.circleView
         recognizer.triggerOnReadyForSpeech(Bundle())

@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
@@ -17,8 +16,9 @@ import com.lanlevio.language.translator.app.free.voice.translation.databinding.F
 import com.lanlevio.language.translator.app.free.voice.translation.ui.camera.CameraFragment
 import com.lanlevio.language.translator.app.free.voice.translation.ui.camera.captureButton
 import com.lanlevio.language.translator.app.free.voice.translation.ui.camera.openCameraScreen
-import com.lanlevio.language.translator.app.free.voice.translation.ui.camera.screen
-import com.lanlevio.language.translator.app.free.voice.translation.ui.camera.waitUntil
+import com.lanlevio.language.translator.app.free.voice.translation.ui.screen
+import com.lanlevio.language.translator.app.free.voice.translation.ui.tree
+import com.lanlevio.language.translator.app.free.voice.translation.ui.waitFor
 import com.lanlevio.language.translator.app.free.voice.translation.ui.home.HomeFragment
 import com.lanlevio.language.translator.app.free.voice.translation.ui.language.LanguageFragment
 import org.junit.After
@@ -49,31 +49,28 @@ class ProcessFragmentTest {
         // Spanish as the target language, through the camera screen's target button and the picker's search.
         val camera = activity.screen() as CameraFragment
         (camera.getSafeBinding() as FragmentCameraBinding).contentBinding.targetButton.performClick()
-        waitUntil { (activity.screen() as? LanguageFragment)?.view != null }
+        waitFor { (activity.screen() as? LanguageFragment)?.view != null }
         val picker = activity.screen().requireView()
         (picker.find<Toolbar>()!!.menu.findItem(R.id.search).actionView as SearchView).setQuery("Spanish", false)
-        waitUntil { picker.find<RecyclerView>()!!.find<TextView> { it.text == "Spanish" } != null }
+        waitFor { picker.find<RecyclerView>()!!.find<TextView> { it.text == "Spanish" } != null }
         var row: View = picker.find<RecyclerView>()!!.find<TextView> { it.text == "Spanish" }!!
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
-        waitUntil { activity.screen() is CameraFragment }
+        waitFor { activity.screen() is CameraFragment }
 
         val cameraAgain = activity.screen() as CameraFragment
-        waitUntil { cameraAgain.imageCapture?.camera != null }
+        waitFor { cameraAgain.imageCapture?.camera != null }
         cameraAgain.captureButton().performClick()
-        waitUntil { activity.screen() is ProcessFragment }
+        waitFor { activity.screen() is ProcessFragment }
         // The camera lock is in force for this unpaid user: the lines go through askFromUser, whose
         // no-rewarded-ad branch (the ad stand-in never fills) loads an interstitial and draws them.
         assertTrue(HomeFragment.lockCameraTranslation)
         val process = activity.screen() as ProcessFragment
         val overlays = (process.getSafeBinding() as FragmentProcessBinding).frameLayout
-        waitUntil { overlays.find<TextView> { it.text.isNotEmpty() } != null }
+        waitFor { overlays.find<TextView> { it.text.isNotEmpty() } != null }
         assertEquals("Buenos días", overlays.find<TextView> { it.text.isNotEmpty() }!!.text.toString())
     }
 
-    private fun View.all(): Sequence<View> = sequenceOf(this) +
-        ((this as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { group.getChildAt(it).all() } } ?: emptySequence())
-
     private inline fun <reified T : View> View.find(match: (T) -> Boolean = { true }): T? =
-        all().filterIsInstance<T>().firstOrNull(match)
+        tree(this).filterIsInstance<T>().firstOrNull(match)
 }

@@ -2,17 +2,17 @@ package com.lanlevio.language.translator.app.free.voice.translation.ui.onboard.t
 
 import android.view.View
 import android.widget.CheckBox
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.mlkit.common.model.RemoteModelManager
 import com.google.mlkit.nl.translate.TranslateRemoteModel
 import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.idle
 import com.lanlevio.language.translator.app.free.voice.translation.launchApp
-import com.lanlevio.language.translator.app.free.voice.translation.ui.language.descendants
-import com.lanlevio.language.translator.app.free.voice.translation.ui.language.screen
-import com.lanlevio.language.translator.app.free.voice.translation.ui.language.waitFor
+import com.lanlevio.language.translator.app.free.voice.translation.ui.navController
 import com.lanlevio.language.translator.app.free.voice.translation.ui.onboard.two.ObTwoFragment
+import com.lanlevio.language.translator.app.free.voice.translation.ui.screen
+import com.lanlevio.language.translator.app.free.voice.translation.ui.tree
+import com.lanlevio.language.translator.app.free.voice.translation.ui.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,21 +31,20 @@ class ObThreeFragmentTest {
         val page = waitFor { activity.screen() as? ObThreeFragment }
 
         // English to Spanish: apertium has data for both, so the offline box is offered.
-        val (source, target) = page.requireView().descendants().filterIsInstance<MaterialAutoCompleteTextView>()
+        val (source, target) = tree(page.requireView()).filterIsInstance<MaterialAutoCompleteTextView>()
         pick(source, "English")
         pick(target, "Spanish")
-        val box = page.requireView().descendants().filterIsInstance<CheckBox>().first()
+        val box = tree(page.requireView()).filterIsInstance<CheckBox>().first()
         waitFor { box.takeIf { it.isEnabled && it.isChecked } }
         activity.findViewById<View>(R.id.button).performClick()
 
-        val host = activity.supportFragmentManager.fragments.first() as NavHostFragment
-        waitFor { host.navController.currentBackStack.value.firstOrNull { it.destination.id == R.id.homeFragment } }
+        waitFor { activity.navController().currentBackStack.value.firstOrNull { it.destination.id == R.id.homeFragment } }
         waitFor { downloadedLanguages().takeIf { it.containsAll(listOf("en", "es")) } }
 
         // The next start goes straight to home.
         controller.pause().stop().destroy()
         val next = launchApp().get()
-        assertEquals(R.id.homeFragment, (next.supportFragmentManager.fragments.first() as NavHostFragment).navController.currentDestination?.id)
+        assertEquals(R.id.homeFragment, next.navController().currentDestination?.id)
     }
 
     private fun downloadedLanguages(): Set<String> {
