@@ -58,7 +58,13 @@ class CameraFragmentTest {
         val activity = openCameraScreen()
         (activity.screen() as CameraFragment).captureButton().performClick()
         waitFor { activity.screen() is ProcessFragment }
-        val picture = File(Uri.parse((activity.screen() as ProcessFragment).navArgs.uri).path!!)
+        val process = activity.screen() as ProcessFragment
+        // The test decodes only once the screen has decoded the picture itself (on an IO thread):
+        // Robolectric's native runtime sets up its JNI class cache (JniConstants) on the first
+        // decode, and a second thread decoding meanwhile hands that setup its own JNIEnv, which
+        // aborts the JVM ("Class not found: java/nio/...").
+        waitFor { process.viewModel.bitmapLiveData.value != null }
+        val picture = File(Uri.parse(process.navArgs.uri).path!!)
         assertTrue(picture.path.startsWith(activity.cacheDir.path))
         assertEquals(640, BitmapFactory.decodeFile(picture.path).width)
     }
