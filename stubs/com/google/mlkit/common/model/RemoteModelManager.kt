@@ -1,7 +1,7 @@
 // Stand-in for ML Kit's RemoteModelManager: the served one cannot work without ML Kit translate,
 // which is not served here. The only models here are translation languages: one can be downloaded
-// when Debian's apertium has data from or to English for it, and the downloaded ones are kept in
-// the app's SharedPreferences.
+// when Debian's apertium translates between it and English, directly or through one other language
+// (see Apertium), and the downloaded ones are kept in the app's SharedPreferences.
 package com.google.mlkit.common.model
 
 import android.app.ActivityThread

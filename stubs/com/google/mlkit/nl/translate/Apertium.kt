@@ -1,6 +1,7 @@
 // Part of the stand-in for ML Kit translate, which is not served here: hands translating on to
 // Debian's apertium. A language is known to apertium by its three-letter code (eng-spa) or, in
-// some pairs, its two-letter one (en-gl); a pair without a mode of its own goes through English.
+// some pairs, its two-letter one (es-fr); a pair without a mode of its own goes through any one
+// other language that apertium has a mode for on both hops (English to French through Spanish).
 package com.google.mlkit.nl.translate
 
 import com.google.mlkit.common.runProcess
@@ -13,9 +14,11 @@ internal object Apertium {
         listOf("${Locale(from).isO3Language}-${Locale(to).isO3Language}", "$from-$to").firstOrNull { it in modes }
 
     private fun route(from: String, to: String) = mode(from, to)?.let { listOf(it) }
-        ?: listOfNotNull(mode(from, "en"), mode("en", to)).takeIf { it.size == 2 }
+        ?: Locale.getISOLanguages().firstNotNullOfOrNull { via ->
+            listOfNotNull(mode(from, via), mode(via, to)).takeIf { it.size == 2 }
+        }
 
-    fun hasLanguage(language: String) = language == "en" || (mode(language, "en") ?: mode("en", language)) != null
+    fun hasLanguage(language: String) = language == "en" || (route(language, "en") ?: route("en", language)) != null
 
     fun translate(text: String, from: String, to: String): String =
         (route(from, to) ?: error("No apertium mode from $from to $to"))

@@ -1,6 +1,13 @@
 package com.lanlevio.language.translator.app.free.voice.translation
 
 import androidx.navigation.fragment.NavHostFragment
+import com.lanlevio.language.translator.app.free.voice.translation.ui.firstStartToHome
+import com.lanlevio.language.translator.app.free.voice.translation.ui.home.HomeFragment
+import com.lanlevio.language.translator.app.free.voice.translation.ui.screen
+import com.lanlevio.language.translator.app.free.voice.translation.ui.translate.TranslateFragment
+import com.lanlevio.language.translator.app.free.voice.translation.ui.translate.pressTranslate
+import com.lanlevio.language.translator.app.free.voice.translation.ui.translate.resultBinding
+import com.lanlevio.language.translator.app.free.voice.translation.ui.translate.storedRows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,5 +24,21 @@ class AppStartTest {
         assertTrue(RuntimeEnvironment.getApplication() is App)
         val host = activity.supportFragmentManager.fragments.first() as NavHostFragment
         assertEquals(R.id.obOneFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aNewUsersFirstTranslationGoesFromEnglishIntoFrench() {
+        // The starting pair, English to French, unchanged through onboarding: apertium has no
+        // English-French pair here, so the cloud server's translation goes through Spanish.
+        val activity = firstStartToHome()
+        (activity.screen() as HomeFragment).fragmentBinding.translateItem.targetText.performClick()
+        idle()
+        (activity.screen() as TranslateFragment).fragmentBinding.inputEditText.setText("Good evening, my friend")
+        val result = pressTranslate(activity)
+
+        val row = storedRows().single()
+        assertEquals(listOf("en", "fr"), listOf(row.sourceId, row.targetId))
+        assertTrue(row.target, "mon ami" in row.target)
+        assertEquals(row.target, resultBinding(result).target.targetText.text.toString())
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanlevio.language.translator.app.free.voice.translation.App
 import com.lanlevio.language.translator.app.free.voice.translation.DaggerApp_HiltComponents_SingletonC
 import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
+import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.data.database.TranslateDao
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Translate
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.DialogMainMenuBinding
@@ -22,6 +23,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.databinding.F
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentSubscriptionBinding
 import com.lanlevio.language.translator.app.free.voice.translation.idle
 import com.lanlevio.language.translator.app.free.voice.translation.launchApp
+import com.lanlevio.language.translator.app.free.voice.translation.ui.home.HomeFragment
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -36,6 +38,19 @@ fun startAtHome(vararg translations: Translate): MainActivity {
     runBlocking { translations.forEach { it.id = dao.insert(it) } }
     binding<FragmentSubscriptionBinding>(activity).plainButton.performClick()
     idle()
+    return activity
+}
+
+/** The app's first start as a new user goes through it: the three onboarding pages as they come,
+ * then Home, leaving the premium screen it opens on the first day. */
+fun firstStartToHome(): MainActivity {
+    val activity = launchApp().get()
+    for (page in 1..3) {
+        activity.screen().requireView().findViewById<View>(R.id.button).performClick()
+        waitFor { activity.screen().view != null }
+    }
+    activity.onBackPressedDispatcher.onBackPressed()
+    waitFor { activity.screen() is HomeFragment }
     return activity
 }
 

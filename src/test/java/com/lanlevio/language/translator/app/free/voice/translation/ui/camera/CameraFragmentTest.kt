@@ -4,14 +4,12 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.view.View
 import com.lanlevio.language.translator.app.free.voice.translation.MainActivity
-import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.databinding.FragmentCameraBinding
 import com.lanlevio.language.translator.app.free.voice.translation.idle
-import com.lanlevio.language.translator.app.free.voice.translation.launchApp
 import com.lanlevio.language.translator.app.free.voice.translation.ui.camera.process.ProcessFragment
 import com.lanlevio.language.translator.app.free.voice.translation.ui.home.HomeFragment
+import com.lanlevio.language.translator.app.free.voice.translation.ui.firstStartToHome
 import com.lanlevio.language.translator.app.free.voice.translation.ui.screen
 import com.lanlevio.language.translator.app.free.voice.translation.ui.waitFor
 import java.io.File
@@ -29,13 +27,7 @@ import org.robolectric.annotation.GraphicsMode
  * allowing the camera when the app asks.
  */
 internal fun openCameraScreen(): MainActivity {
-    val activity = launchApp().get()
-    for (page in 1..3) {
-        activity.screen().requireView().findViewById<View>(R.id.button).performClick()
-        waitFor { activity.screen().view != null }
-    }
-    activity.onBackPressedDispatcher.onBackPressed()
-    waitFor { activity.screen() is HomeFragment }
+    val activity = firstStartToHome()
     (activity.screen() as HomeFragment).fragmentBinding.optionsItem.primaryButton.performClick()
     idle()
     val request = shadowOf(activity).lastRequestedPermission
