@@ -70,17 +70,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         }
     }
 
+    // The update flow's result goes through a_2 tag 5: a failed or cancelled update is logged and
+    // told to the user.
     private val updateLauncher =
-        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
-            when (it.resultCode) {
-                RESULT_OK -> {
-                }
-
-                RESULT_CANCELED -> {
-
-                }
-            }
-        }
+        registerForActivityResult(
+            ActivityResultContracts.StartIntentSenderForResult(),
+            androidx.camera.camera2.internal.compat.workaround.a_2(this, 5)::onActivityResult
+        )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         installSplashScreen()

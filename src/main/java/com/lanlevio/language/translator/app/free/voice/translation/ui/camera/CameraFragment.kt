@@ -12,6 +12,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.camera.camera2.internal.compat.workaround.a_2
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
@@ -322,19 +323,9 @@ class CameraFragment : Hilt_CameraFragment<FragmentCameraBinding>() {
         super.onAttach(context)
         // Activity result launchers must be registered before the fragment is created, hence
         // onAttach rather than onViewCreated.
+        // The result goes through a_2 tag 7: a grant binds the camera, a refusal tells the user.
         permissionsRequest =
-            registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
-                var permissionGranted = true
-                permissions.forEach {
-                    // Only an explicit CAMERA denial keeps the camera off. An absent CAMERA entry
-                    // leaves permissionGranted true.
-                    if (it.key == Manifest.permission.CAMERA && !it.value) permissionGranted = false
-                }
-                // isAdded drops a result that arrives after the fragment is detached.
-                if (permissionGranted && isAdded) {
-                    startCamera()
-                }
-            }
+            registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), a_2(this, 7)::onActivityResult)
     }
 
     companion object {
