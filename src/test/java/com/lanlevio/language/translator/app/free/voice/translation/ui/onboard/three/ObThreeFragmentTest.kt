@@ -35,7 +35,9 @@ class ObThreeFragmentTest {
         pick(source, "English")
         pick(target, "Spanish")
         val box = tree(page.requireView()).filterIsInstance<CheckBox>().first()
-        waitFor { box.takeIf { it.isEnabled && it.isChecked } }
+        // The picks reach the page's pair through its store; the starting target, French, is
+        // offered offline too, so the box alone does not show that Spanish has arrived.
+        waitFor { box.takeIf { page.viewModel.target.languageId == "es" && it.isEnabled && it.isChecked } }
         activity.findViewById<View>(R.id.button).performClick()
 
         waitFor { activity.navController().currentBackStack.value.firstOrNull { it.destination.id == R.id.homeFragment } }
