@@ -101,7 +101,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                         appUpdateManager.startUpdateFlowForResult(
                             appUpdateInfo,
                             updateLauncher,
-                            AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)
+                            AppUpdateOptions.defaultOptions(it)
                         )
                     }
                 } catch (e: IntentSender.SendIntentException) {
