@@ -89,7 +89,10 @@ class LanguageAdapter(
                     onItemClickListener.onItemClick(item.language)
                 }
                 binding.button.setOnClickListener {
-                    onButtonClickListener.onButtonClick(position, item.language)
+                    val currentPosition = holder.bindingAdapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        onButtonClickListener.onButtonClick(currentPosition, item.language)
+                    }
                 }
                 // Fires on every bind while downloading, including the rebind from
                 // updateOfflineState, so the listener must tolerate repeated calls.
@@ -126,7 +129,10 @@ class LanguageAdapter(
                     binding.setItem(language)
                     // OnClickListener
                     binding.button.setOnClickListener {
-                        onButtonClickListener.onButtonClick(position, item.language)
+                        val currentPosition = holder.bindingAdapterPosition
+                        if (currentPosition != RecyclerView.NO_POSITION) {
+                            onButtonClickListener.onButtonClick(currentPosition, item.language)
+                        }
                     }
                     if (item.language.offlineState == State.DOWNLOADING) {
                         pendingDownloadListener.onPendingDownload(position, item.language)
@@ -209,7 +215,7 @@ class LanguageAdapter(
 
     interface OnButtonClickListener {
         /**
-         * position is the adapter position captured when the row was bound.
+         * position is the adapter position of the row when its button was tapped.
          */
         fun onButtonClick(position: Int, language: Language)
     }
