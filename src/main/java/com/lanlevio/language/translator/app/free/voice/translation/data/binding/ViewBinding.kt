@@ -2,6 +2,7 @@
 
 package com.lanlevio.language.translator.app.free.voice.translation.data.binding
 
+import android.content.res.ColorStateList
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.Button
@@ -25,6 +26,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import java.util.Locale
+import java.util.WeakHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,6 +36,8 @@ var primaryDialog: AlertDialog? = null
 
 @JvmField
 var secondaryDialog: AlertDialog? = null
+
+private val defaultRipples = WeakHashMap<Button, ColorStateList>()
 
 @BindingAdapter("bindFadeVisibility")
 fun View.setFadeVisibility(visibility: Boolean) {
@@ -105,12 +109,14 @@ fun Button.bindLanguageState(item: Language, progressView: CircularProgressIndic
     progressView.visibility =
         if (item.offlineState != State.DOWNLOADING) View.INVISIBLE else View.VISIBLE
 
+    defaultRipples[this]?.let { (this as MaterialButton).rippleColor = it }
     (this as MaterialButton).icon = when (item.offlineState) {
         State.NONE -> null
         State.AUTO -> {
             (this as MaterialButton).run {
                 // AUTO languages get no ripple, so tapping the disabled download icon gives no
                 // touch feedback.
+                if (this !in defaultRipples) rippleColor?.let { defaultRipples[this] = it }
                 rippleColor = null
                 ContextCompat.getDrawable(context, R.drawable.ic_download_disable)
             }
