@@ -15,11 +15,17 @@ object LanguageIdentification {
 }
 
 class LanguageIdentifier internal constructor() {
-    fun identifyLanguage(text: String): Task<String> =
-        taskOffMain { detector.detect(text).orNull()?.language ?: "und" }
+    @Volatile
+    private var closed = false
 
-    /** The detector is shared and holds nothing open. */
-    fun close() {}
+    /** Fails once the identifier is closed, as ML Kit's does. */
+    fun identifyLanguage(text: String): Task<String> =
+        taskOffMain { check(!closed) { "LanguageIdentifier is closed" }; detector.detect(text).orNull()?.language ?: "und" }
+
+    /** The detector is shared; closing marks this client unusable. */
+    fun close() {
+        closed = true
+    }
 
     private companion object {
         val detector by lazy {

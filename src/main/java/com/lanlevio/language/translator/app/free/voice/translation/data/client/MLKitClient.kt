@@ -8,6 +8,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.data.model.Tr
 import com.lanlevio.language.translator.app.free.voice.translation.extension.htmlToPlainText
 import com.google.mlkit.common.model.RemoteModelManager
 import com.google.mlkit.nl.languageid.LanguageIdentification
+import com.google.mlkit.nl.languageid.LanguageIdentifier
 import com.google.mlkit.nl.translate.TranslateLanguage
 import com.google.mlkit.nl.translate.TranslateRemoteModel
 import com.google.mlkit.nl.translate.TranslatorOptions
@@ -20,9 +21,11 @@ class MLKitClient(application: Application): Application.ActivityLifecycleCallba
         application.registerActivityLifecycleCallbacks(this)
     }
 
-    private val languageIdentifierLazy by lazy {
-        LanguageIdentification.getClient()
-    }
+    private var languageIdentifier: LanguageIdentifier? = null
+
+    private val languageIdentifierLazy: LanguageIdentifier
+        @Synchronized get() = languageIdentifier
+            ?: LanguageIdentification.getClient().also { languageIdentifier = it }
 
     private val rmManagerLazy by lazy {
         RemoteModelManager.getInstance()
@@ -121,10 +124,13 @@ class MLKitClient(application: Application): Application.ActivityLifecycleCallba
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        // Evicting all closes every cached Translator; touching languageIdentifierLazy here
-        // creates the identifier if it was never used.
+        // Evicting all closes every cached Translator; the identifier is closed and dropped so
+        // the next use builds a new one.
         if (activity is MainActivity) {
-            languageIdentifierLazy.close()
+            synchronized(this) {
+                languageIdentifier?.close()
+                languageIdentifier = null
+            }
             translatorLazy.evictAll()
         }
     }

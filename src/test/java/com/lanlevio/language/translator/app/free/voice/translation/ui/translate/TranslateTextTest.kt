@@ -38,6 +38,8 @@ class TranslateTextTest {
 
     @Test
     fun typedEnglishWithDetectedSourceIsTranslatedOnDeviceAndStoredOnce() {
+        // The main screen was closed once before (its language identifier is closed with it).
+        launchApp().pause().stop().destroy()
         val activity = launchHome()
         val result = translateTyped(activity, "auto", "es", "Good morning my friend")
 
