@@ -50,7 +50,7 @@ interface CollectionDao {
     /**
      * Removes links only; the Translate rows themselves stay.
      */
-    @Query("DELETE FROM CollectionTranslateMap WHERE collectionId = :collectionId")
+    @Query("DELETE FROM CollectionTranslateMap WHERE collectionId = :id")
     suspend fun clearTranslations(id: Long)
 
     @Query("DELETE FROM Collection")
