@@ -20,12 +20,12 @@ interface LanguageDao {
     fun getPagedLanguages(): PagingSource<Int, Language>
 
     /**
-     * No wildcards are added here, so the caller must put % into name for partial matches.
+     * No wildcards are added here, so the caller must put % into query for partial matches.
      */
-    @Query("SELECT * FROM Language WHERE languageName LIKE :name OR languageId LIKE :name ORDER BY languageName ASC")
+    @Query("SELECT * FROM Language WHERE languageName LIKE :query OR languageId LIKE :query ORDER BY languageName ASC")
     fun getPagedByName(query: String): PagingSource<Int, Language>
 
-    @Query("SELECT * FROM Language WHERE languageId = :id LIMIT 1")
+    @Query("SELECT * FROM Language WHERE languageId = :languageId LIMIT 1")
     fun observeById(languageId: String?): Flow<Language?>
 
     @Insert(onConflict = OnConflictStrategy.Companion.ABORT)
