@@ -40,7 +40,7 @@ interface TranslateDao {
     suspend fun findByLanguages(source: String?, target: String?): Long?
 
 
-    @Query("SELECT * FROM Translate WHERE src_lang = :source AND tgt_lang = :target AND src_lang = :sourceId")
+    @Query("SELECT * FROM Translate WHERE src_lang = :source AND tgt_lang = :target AND src_lang = :sourceLang")
     suspend fun findByLanguagesAndSource(sourceLang: String, source: String?, target: String?): Long?
 
 
@@ -86,9 +86,9 @@ interface TranslateDao {
 
         // Both prefixed and bare ids are matched: "auto-en" gives ["auto-en", "en"], and "en"
         // gives ["auto-en", "en"].
-        val part = translate.sourceId.split("-")
+        val part = translate.sourceId.split("-", limit = 2)
 
-        val list = if(part.size > 1) {
+        val list = if(part.size > 1 && part[0] == "auto") {
             listOf(
                 translate.sourceId,
                 part[1]

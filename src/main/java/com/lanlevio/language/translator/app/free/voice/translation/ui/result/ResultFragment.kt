@@ -278,11 +278,11 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>(), SpeechHelpe
             }
 
             R.id.swap -> {
-                // For a sourceId "a-b" the part after the dash is used, and "a" alone is used as
-                // is. The target text then becomes the new input.
-                val languages = viewModel.translation?.sourceId?.split('-') ?: emptyList()
+                // For a sourceId "auto-b" the part after "auto-" is used, and any other id is used
+                // as is. The target text then becomes the new input.
+                val languages = viewModel.translation?.sourceId?.split('-', limit = 2) ?: emptyList()
                 val targetId = viewModel.translation?.targetId
-                val sourceLanguage = languages.getOrNull(1) ?: languages.firstOrNull()
+                val sourceLanguage = languages.getOrNull(1)?.takeIf { languages[0] == "auto" } ?: viewModel.translation?.sourceId
                 val text = viewModel.translation?.target
 
                 if (text != null && targetId != null && sourceLanguage != null)

@@ -162,9 +162,9 @@ class ResultViewModel @AssistedInject constructor(
     // 用于界面展示的当前源语言名称（如显示 "English-Detected"）
     private val translateSourceFlow =
         sourceIdState.flatMapLatest { id ->
-            val ids = id?.split('-') ?: emptyList()
+            val ids = id?.split('-', limit = 2) ?: emptyList()
             val firstId = ids.getOrNull(0)
-            val secondId = ids.getOrNull(1)
+            val secondId = ids.getOrNull(1)?.takeIf { firstId == "auto" }
 
             if (id == "auto") {
                 flowOf(AUTO_LANGUAGE.languageName)
@@ -239,7 +239,7 @@ class ResultViewModel @AssistedInject constructor(
             return null
         }
 
-        val sourceIdBefore = this.sourceId.split('-').getOrNull(0)
+        val sourceIdBefore = if (this.sourceId.startsWith("auto-")) "auto" else this.sourceId
 
         // 如果翻译结果中的 sourceId 与传入 ID 不同，更新为当前 ID（处理自动检测等场景）
         if (id != sourceIdBefore) {

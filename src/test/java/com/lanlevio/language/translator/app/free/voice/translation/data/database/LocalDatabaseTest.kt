@@ -31,6 +31,9 @@ class LocalDatabaseTest {
         val id = translateDao.insert(Translate("en", "Good morning", "es", "Buenos días"))
         assertEquals(id, translateDao.insert(Translate("en", "Good morning", "es", "Buenos días")))
         assertEquals(id, translateDao.findByLanguagesAndSource("en", "Good morning", "es"))
+        // A source with a region is found again under its detected ("auto-") form.
+        val regional = translateDao.insert(Translate("auto-zh-TW", "早安", "en", "Good morning"))
+        assertEquals(regional, translateDao.insert(Translate("zh-TW", "早安", "en", "Good morning")))
 
         translateDao.setFavourite(id, true)
         assertTrue(translateDao.observeById(id).first()!!.isFavourite)
