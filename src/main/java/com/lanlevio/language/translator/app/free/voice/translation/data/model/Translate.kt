@@ -20,7 +20,7 @@ data class Translate(
     /**
      * Declared outside the constructor, so equals, hashCode and Parcelize all ignore id.
      */
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     var id: Long = 0
 
 }
