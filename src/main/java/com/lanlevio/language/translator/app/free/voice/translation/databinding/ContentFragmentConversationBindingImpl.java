@@ -286,7 +286,7 @@ public class ContentFragmentConversationBindingImpl extends ContentFragmentConve
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextViewBindingAdapter.setText(this.sourceButton, vmTargetLanguageName);
+            TextViewBindingAdapter.setText(this.targetButton, vmTargetLanguageName);
         }
         if ((dirtyFlags & 0x47L) != 0) {
 
@@ -297,7 +297,7 @@ public class ContentFragmentConversationBindingImpl extends ContentFragmentConve
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            TextViewBindingAdapter.setText(this.targetButton, vmSourceLanguageName);
+            TextViewBindingAdapter.setText(this.sourceButton, vmSourceLanguageName);
         }
         // The included card is bound on every pass, even when none of this binding's flags are
         // set.

@@ -173,8 +173,8 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
             toolbar.setNavigationOnClickListener(ViewClickRouter(this@ConversationFragment, 3))
 
             with(contentBinding) {
-                sourceButton.setOnClickListener(ConversationClickListener(this@ConversationFragment, this, 1))
-                targetButton.setOnClickListener(ConversationClickListener(this@ConversationFragment, this, 0))
+                sourceButton.setOnClickListener(ConversationClickListener(this@ConversationFragment, this, 0))
+                targetButton.setOnClickListener(ConversationClickListener(this@ConversationFragment, this, 1))
                 clearButton.setOnClickListener(ConversationClickListener(this@ConversationFragment, this, 2))
                 swapButton.setOnClickListener(ConversationClickListener(this@ConversationFragment, this, 3))
             }

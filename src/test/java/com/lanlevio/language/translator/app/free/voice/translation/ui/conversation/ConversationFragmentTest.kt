@@ -30,9 +30,9 @@ class ConversationFragmentTest {
         activity.openScreen(R.id.conversationFragment) { it.optionsItem.optionButton }
         val content = binding<FragmentConversationBinding>(activity).contentBinding
 
-        // The upper side's button is labelled with the source language, the lower side's with the target.
-        waitFor("language labels") { content.targetButton.text == "English" && content.sourceButton.text == "Spanish" }
-        content.targetButton.performClick()
+        // The source button is labelled with the source language, the target button with the target.
+        waitFor("language labels") { content.sourceButton.text == "English" && content.targetButton.text == "Spanish" }
+        content.sourceButton.performClick()
         val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
         assertEquals("en", recognizer.lastRecognizerIntent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
         recognizer.triggerOnResults(heard("good morning"))
