@@ -113,7 +113,7 @@ class FragmentResultBindingImpl private constructor(_bindingComponent: DataBindi
         // active child as it was.
         if ((dirtyFlags and 0x214L) != 0L) {
             // show the flipper child matching the progress state
-            when (flowValue!!.ordinal) {
+            when (flowValue?.ordinal) {
                 0 -> this.flipper.setActiveChild(0)
                 1 -> this.flipper.setActiveChild(1)
                 2 -> this.flipper.setActiveChild(2)
