@@ -127,7 +127,7 @@ class FragmentTranslateBindingImpl private constructor(_bindingComponent: DataBi
 
 
                         // read vm.source.languageId == "auto"
-                        sourceIsAuto = (vmSourceLanguageId === "auto")
+                        sourceIsAuto = (vmSourceLanguageId == "auto")
 
 
                         // read !(vm.source.languageId == "auto")
