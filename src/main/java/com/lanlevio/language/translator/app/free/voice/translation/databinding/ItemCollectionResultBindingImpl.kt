@@ -15,7 +15,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.data.model.Co
 
 /**
  * Binds one CollectionTranslate to the count text (sourceText), the name's initial (targetText)
- * and the name (copyText). The name must be set by the time the bindings run.
+ * and the name (copyText). A missing name binds as empty text.
  */
 class ItemCollectionResultBindingImpl : ItemCollectionResultBinding {
 
@@ -129,8 +129,8 @@ class ItemCollectionResultBindingImpl : ItemCollectionResultBinding {
 				context.resources.getQuantityString(2131820544, ctCount, ctCount)
 			}
 			this.sourceText.setText(countText)
-			this.targetText.setCapitalizedText(ctCollectionName!!)
-			this.copyText.setFormattedText(ctCollectionName)
+			this.targetText.setCapitalizedText(ctCollectionName ?: "")
+			this.copyText.setFormattedText(ctCollectionName ?: "")
 		}
 	}
 
