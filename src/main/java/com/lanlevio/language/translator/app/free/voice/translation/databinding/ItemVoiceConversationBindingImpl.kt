@@ -190,11 +190,11 @@ class ItemVoiceConversationBindingImpl : ItemVoiceConversationBinding {
 			TextViewBindingAdapter.setText(this.secondaryButton, targetLanguageName)
 		}
 		if ((dirtyFlags and 0x13L) != 0L) {
-			val state: VoiceViewModel.RecognizerState = vmRecognizerStateValue!!
+			val state: VoiceViewModel.RecognizerState? = vmRecognizerStateValue
 			// The text follows the enum's declaration order: ordinals 0 to 2 map to these strings.
 			// Reordering RecognizerState changes the text, and any higher ordinal leaves the text
 			// as it was.
-			when (state.ordinal) {
+			when (state?.ordinal) {
 				0 -> this.captionView.setText("Speak now...")
 				1 -> this.captionView.setText("Tap the mic button to start")
 				2 -> this.captionView.setText("Translating...")
