@@ -138,7 +138,7 @@ class ItemVoiceOptionsBindingImpl : ItemVoiceOptionsBinding {
 			}
 		}
 		if ((dirtyFlags and 0x7L) != 0L) {
-			val state: VoiceViewModel.RecognizerState = vmRecognizerStateValue!!
+			val state: VoiceViewModel.RecognizerState? = vmRecognizerStateValue
 			// The cast is needed because setIcon belongs to MaterialButton, while the field is
 			// typed as Button.
 			val mainButton = this.actionButton as MaterialButton
