@@ -61,10 +61,11 @@ CREATE TABLE IF NOT EXISTS trlng (
     time INTEGER, PRIMARY KEY(code)
 )""".trimIndent())
             // The element type has to be given explicitly because generics are erased at runtime.
-            // An adapter for a raw List would not know to build Language objects.
-            val listModelType = Types.newParameterizedType(List::class.java, Language::class.java)
+            // An adapter for a raw List would not know to build maps keyed by field name.
+            val listModelType = Types.newParameterizedType(List::class.java,
+                Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java))
             val moshi = createMoshi()
-            val moshiData = moshi.adapter<List<Language>>(listModelType)
+            val moshiData = moshi.adapter<List<Map<String, Any?>>>(listModelType)
 
             // Seed list for trlng. Every code is unique, but some names repeat under different
             // codes ("iw" and "he", "zh-CN" and "zh"), and each of those becomes its own row.
@@ -634,10 +635,10 @@ CREATE TABLE IF NOT EXISTS trlng (
                 // insert returns -1 for it and nothing throws, so a partly filled table does not
                 // abort the migration.
                 database.insert("trlng", SQLiteDatabase.CONFLICT_IGNORE, ContentValues().apply {
-                    put("code", it.languageId)
-                    put("name", it.languageName)
+                    put("code", it["code"] as String)
+                    put("name", it["name"] as String)
                     // A null time is stored as SQL NULL, which the nullable time column accepts.
-                    put("time", it.time)
+                    put("time", (it["time"] as Number?)?.toLong())
                 })
             }
         }

@@ -1,11 +1,15 @@
 package com.lanlevio.language.translator.app.free.voice.translation.data.database
 
 import androidx.paging.PagingSource
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Collection
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.CollectionTranslateMap
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Translate
 import com.lanlevio.language.translator.app.free.voice.translation.App
 import com.lanlevio.language.translator.app.free.voice.translation.DaggerApp_HiltComponents_SingletonC
+import com.lanlevio.language.translator.app.free.voice.translation.di.LocalModule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -44,6 +48,26 @@ class LocalDatabaseTest {
         val page = collectionDao.getPagedTranslations(collectionId)
             .load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
         assertEquals(listOf("Buenos días"), page.data.map { it.target })
+        db.close()
+    }
+
+    @Test
+    fun aVersionOneDatabaseKeepsItsTranslationsAndGetsTheLanguageList() {
+        val config = SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication())
+            .name(null)
+            .callback(object : SupportSQLiteOpenHelper.Callback(1) {
+                override fun onCreate(db: SupportSQLiteDatabase) =
+                    db.execSQL("CREATE TABLE translate (id INTEGER PRIMARY KEY, src_lang TEXT, src TEXT, tgt_lang TEXT, tgt TEXT, favourite INTEGER, time INTEGER)")
+
+                override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+            }).build()
+        val db = FrameworkSQLiteOpenHelperFactory().create(config).writableDatabase
+        db.execSQL("INSERT INTO translate VALUES (1, 'en', 'Good morning', 'es', 'Buenos días', 0, 5)")
+
+        LocalModule.MIGRATION_1_2.migrate(db)
+
+        db.query("SELECT tgt FROM translate WHERE id = 1").use { assertTrue(it.moveToFirst()); assertEquals("Buenos días", it.getString(0)) }
+        db.query("SELECT name FROM trlng WHERE code = 'af'").use { assertTrue(it.moveToFirst()); assertEquals("Afrikaans", it.getString(0)) }
         db.close()
     }
 }
