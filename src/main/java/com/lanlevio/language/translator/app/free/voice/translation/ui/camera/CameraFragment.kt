@@ -136,11 +136,10 @@ class CameraFragment : Hilt_CameraFragment<FragmentCameraBinding>() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // The button is set enabled only after a successful camera bind, and disabled
-                // again while a capture runs. So this check, made 300 ms after each return to
-                // STARTED, can also show the dialog mid-capture or before binding finishes.
+                // The dialog is shown only when text recognition does not support the source
+                // language, checked 300 ms after each return to STARTED.
                 delay(300)
-                if (!binding.contentBinding.actionButton.isEnabled) {
+                if (!viewModel.languageSupportFlow.value) {
                     MaterialAlertDialogBuilder(requireContext())
                         .setIcon(R.drawable.logo)
                         .setTitle("Camera Translator Unavailable")
@@ -172,6 +171,7 @@ class CameraFragment : Hilt_CameraFragment<FragmentCameraBinding>() {
         // The listener runs on the main executor, so binding and button updates happen on the UI
         // thread. get() does not block because the future has completed.
         cameraProviderFuture.addListener({
+            if (getSafeBinding() == null) return@addListener
             // Kamera sağlayıcısı kullanılabilir olduğunda, kamera durumunu bağlamaya hazırız.
             val cameraProvider = cameraProviderFuture.get()
 
