@@ -186,14 +186,13 @@ class ProcessFragment :
         val scaleY = bitmap.height.toFloat() / binding.imageView.height
 
         for (line in translatedLines) {
-            // The loop stops at the first line with no rect, so no later line gets an overlay,
-            // even one with a rect.
-            val rect = line.rect ?: break
+            // Lines with no rect are skipped; later lines with a rect still get an overlay.
+            val rect = line.rect ?: continue
             val scaledLeft = rect.left / scaleX
             val scaledTop = rect.top / scaleY
-            // Size comes from the unscaled rect at 90%: a 200 x 50 rect gives a 180 x 45 view.
-            val width = (rect.width() * 0.9).toInt() // Adjust size if needed
-            val height = (rect.height() * 0.9).toInt()
+            // Size comes from the rect scaled to view space at 90%.
+            val width = (rect.width() / scaleX * 0.9).toInt() // Adjust size if needed
+            val height = (rect.height() / scaleY * 0.9).toInt()
 
             val translatedTextView =
                 TextView(requireContext()).apply {
@@ -223,6 +222,7 @@ class ProcessFragment :
                 var rotation = 0.0f
 
                 val tempFile = File.createTempFile("tempImage", null, activity?.cacheDir)
+                try {
                 activity?.contentResolver?.openInputStream(uri)
                     ?.use { input ->
                         FileOutputStream(tempFile)
@@ -265,10 +265,11 @@ class ProcessFragment :
                         bitmap.height,
                         matrix,
                         true,
-                    ).copy(Bitmap.Config.ARGB_8888, true).also {
-                        // The temp file is removed only after the bitmap has been built.
-                        tempFile.delete()
-                    }
+                    ).copy(Bitmap.Config.ARGB_8888, true)
+                } finally {
+                    // The temp file is removed whether or not the bitmap was built.
+                    tempFile.delete()
+                }
             }
         return rotatedBitmap
     }
