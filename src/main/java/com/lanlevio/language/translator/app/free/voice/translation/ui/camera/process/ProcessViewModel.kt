@@ -22,12 +22,12 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.shareIn
-import kotlinx.coroutines.flow.zip
 
 @HiltViewModel
 class ProcessViewModel @Inject constructor(
@@ -51,7 +51,7 @@ class ProcessViewModel @Inject constructor(
         }
         .flowOn(Dispatchers.IO)
         .distinctUntilChanged()
-        // Replays the latest language: sourceAndBitmap's zip subscribes later and must not miss it.
+        // Replays the latest language: sourceAndBitmap's combine subscribes later and must not miss it.
         .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     val targetLanguage = dataStoreManager.observe(LanguageFragment.targetLanguageKey)
@@ -115,10 +115,10 @@ class ProcessViewModel @Inject constructor(
     val bitmapFlow = bitmapLiveData.asFlow()
 
     /**
-     * zip pairs the n-th language with the n-th bitmap and emits only once both have arrived, so a
-     * language change waits for the next bitmap.
+     * combine pairs the latest language with the latest bitmap once both have arrived, and emits
+     * again whenever either changes.
      */
-    val sourceAndBitmap = sourceLanguage.zip(bitmapFlow) { language, bitmap ->
+    val sourceAndBitmap = sourceLanguage.combine(bitmapFlow) { language, bitmap ->
         language to bitmap
     }
         .flowOn(Dispatchers.IO)
