@@ -9,9 +9,9 @@ class DeleteFailureListener(val fragment: LanguageFragment, val item: Language) 
 
     /**
      * Only the language name is shown. The exception is neither logged nor displayed, and the
-     * item's state is left unchanged.
+     * item's state is left unchanged. Nothing is shown once the fragment is detached.
      */
     override fun onFailure(e: Exception) {
-        fragment.requireContext().showToast("Failed to delete ${item.languageName}")
+        fragment.context?.showToast("Failed to delete ${item.languageName}")
     }
 }

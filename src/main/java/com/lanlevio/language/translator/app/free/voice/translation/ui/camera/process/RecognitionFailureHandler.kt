@@ -19,8 +19,8 @@ class RecognitionFailureHandler(
     override fun onFailure(e: Exception) {
         // The exception itself is neither logged nor shown; only a fixed message is.
         Timber.d("Failed to recognized")
-        // requireContext throws if the fragment is no longer attached when the failure arrives.
-        fragment.requireContext().showToast("Failed to recognize text. " +
+        // The message is shown only while the fragment is still attached when the failure arrives.
+        fragment.context?.showToast("Failed to recognize text. " +
                 "Please try again.")
     }
 }
