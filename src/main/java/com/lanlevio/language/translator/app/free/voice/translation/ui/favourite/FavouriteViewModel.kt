@@ -16,6 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class FavouriteViewModel @Inject constructor(
@@ -33,14 +34,16 @@ class FavouriteViewModel @Inject constructor(
     val favourites = repository.getFavouriteTranslations(MainActivity.isPremium).cachedIn(viewModelScope)
 
     fun remove(translate: Translate,success: () -> Unit) {
-        // Writes the inverse of the current flag. success then runs on the IO dispatcher, so
-        // callers that touch views must switch threads.
+        // Writes the inverse of the current flag. success then runs on the main dispatcher, so
+        // callers may touch views directly.
         viewModelScope.launch(Dispatchers.IO) {
             val result = repository.setTranslationFavourite(translate.id,!translate.isFavourite)
 
             // One updated row means the favourite flag was changed
             if( result == 1 ){
-                success.invoke()
+                withContext(Dispatchers.Main) {
+                    success.invoke()
+                }
             }
         }
     }
