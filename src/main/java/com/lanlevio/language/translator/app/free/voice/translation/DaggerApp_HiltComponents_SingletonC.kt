@@ -42,6 +42,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.ui.conversati
 import com.lanlevio.language.translator.app.free.voice.translation.ui.conversation.ConversationViewModel
 import com.lanlevio.language.translator.app.free.voice.translation.ui.favourite.FavouriteFragment
 import com.lanlevio.language.translator.app.free.voice.translation.ui.favourite.FavouriteViewModel
+import com.lanlevio.language.translator.app.free.voice.translation.ui.help.HelpFragment
 import com.lanlevio.language.translator.app.free.voice.translation.ui.help.list.ListFragment
 import com.lanlevio.language.translator.app.free.voice.translation.ui.help.list.ListViewModel
 import com.lanlevio.language.translator.app.free.voice.translation.ui.history.HistoryFragment
@@ -665,7 +666,7 @@ class DaggerApp_HiltComponents_SingletonC {
     }
 
     // A fragment without injected members.
-    override fun injectHelpFragment(): Unit {
+    override fun injectHelpFragment(helpFragment: HelpFragment): Unit {
     }
 
     override fun injectFragment(fragment: ProfileFragment): Unit {

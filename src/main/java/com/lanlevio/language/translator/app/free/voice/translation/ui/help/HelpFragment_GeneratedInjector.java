@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = HelpFragment.class
 )
 public interface HelpFragment_GeneratedInjector {
-  void injectHelpFragment();
+  void injectHelpFragment(HelpFragment helpFragment);
 }

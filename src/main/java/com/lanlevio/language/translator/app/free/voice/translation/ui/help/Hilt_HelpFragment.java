@@ -99,7 +99,7 @@ public abstract class Hilt_HelpFragment<T extends ViewDataBinding> extends Bindi
       injected = true;
       HelpFragment_GeneratedInjector injector = (HelpFragment_GeneratedInjector) generatedComponent();
       HelpFragment fragment = (HelpFragment) this;
-      injector.injectHelpFragment();
+      injector.injectHelpFragment(fragment);
     }
   }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_HelpFragment<T extends ViewDataBinding> extends Bindi
       injected = true;
       HelpFragment_GeneratedInjector injector = (HelpFragment_GeneratedInjector) generatedComponent();
       HelpFragment fragment = (HelpFragment) this;
-      injector.injectHelpFragment();
+      injector.injectHelpFragment(fragment);
     }
   }
 
