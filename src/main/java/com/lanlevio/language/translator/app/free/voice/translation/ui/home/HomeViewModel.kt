@@ -25,7 +25,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
@@ -103,10 +102,10 @@ class HomeViewModel @Inject constructor(
 
     /**
      * Null while translation is available. Otherwise it is the message for the current source and
-     * target pair, read from the bindable properties.
+     * target pair, read from the language flows.
      */
     private val errorMessage: StateFlow<String?> =
-        translateAvailable.mapLatest { isAvailable ->
+        combine(translateAvailable, sourceLanguage, targetLanguage) { isAvailable, source, target ->
             val pairMessage = connectivity.getLanguagePairMessage(source, target)
             if (isAvailable) null
             else pairMessage
