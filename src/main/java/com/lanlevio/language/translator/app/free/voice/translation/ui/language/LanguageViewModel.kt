@@ -139,7 +139,11 @@ class LanguageViewModel @AssistedInject constructor(
             )
             // Cancelling this token stops the await. Completion and failure are reported through
             // the callbacks given to the repository.
-            task.await(cancellationSourceTranslator)
+            try {
+                task.await(cancellationSourceTranslator)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
