@@ -1,5 +1,6 @@
 package com.lanlevio.language.translator.app.free.voice.translation
 
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.lanlevio.language.translator.app.free.voice.translation.ui.firstStartToHome
 import com.lanlevio.language.translator.app.free.voice.translation.ui.home.HomeFragment
@@ -8,6 +9,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.ui.translate.
 import com.lanlevio.language.translator.app.free.voice.translation.ui.translate.pressTranslate
 import com.lanlevio.language.translator.app.free.voice.translation.ui.translate.resultBinding
 import com.lanlevio.language.translator.app.free.voice.translation.ui.translate.storedRows
+import com.lanlevio.language.translator.app.free.voice.translation.ui.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +25,13 @@ class AppStartTest {
         val activity = launchApp().get()
         assertTrue(RuntimeEnvironment.getApplication() is App)
         val host = activity.supportFragmentManager.fragments.first() as NavHostFragment
+        assertEquals(R.id.obOneFragment, host.navController.currentDestination?.id)
+
+        // Back from the second page shows the first page again.
+        activity.screen().requireView().findViewById<View>(R.id.button).performClick()
+        waitFor { host.navController.currentDestination?.id != R.id.obOneFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { activity.screen().view != null }
         assertEquals(R.id.obOneFragment, host.navController.currentDestination?.id)
     }
 

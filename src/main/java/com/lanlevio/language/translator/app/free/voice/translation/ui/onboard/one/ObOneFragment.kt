@@ -22,8 +22,16 @@ class ObOneFragment : Hilt_ObOneFragment<FragmentObOneBinding>() {
 
     private val vm: ObViewModel by viewModels()
 
+    private var shownAsFirstLaunch = false
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("shown_as_first_launch", shownAsFirstLaunch)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState?.getBoolean("shown_as_first_launch") == true) shownAsFirstLaunch = true
 
         // Set up edge-to-edge display
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
@@ -50,10 +58,11 @@ class ObOneFragment : Hilt_ObOneFragment<FragmentObOneBinding>() {
         // Only the very first launch stays on this screen
         if (isFirstTime) {
             vm.insertLanguages()
+            shownAsFirstLaunch = true
             val editor = sharedPreferences.edit()
             editor.putBoolean("is_this_first_time", false)
             editor.apply()
-        } else {
+        } else if (!shownAsFirstLaunch) {
             findNavController().navigate(R.id.action_now)
         }
     }
