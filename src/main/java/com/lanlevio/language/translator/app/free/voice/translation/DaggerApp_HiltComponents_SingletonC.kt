@@ -53,6 +53,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.ui.language.L
 import com.lanlevio.language.translator.app.free.voice.translation.ui.language.LanguageViewModel
 import com.lanlevio.language.translator.app.free.voice.translation.ui.onboard.one.ObOneFragment
 import com.lanlevio.language.translator.app.free.voice.translation.ui.onboard.one.ObViewModel
+import com.lanlevio.language.translator.app.free.voice.translation.ui.onboard.three.ObThreeFragment
 import com.lanlevio.language.translator.app.free.voice.translation.ui.onboard.three.ObThreeViewModel
 import com.lanlevio.language.translator.app.free.voice.translation.ui.profile.ProfileFragment
 import com.lanlevio.language.translator.app.free.voice.translation.ui.result.ResultFragment
@@ -733,7 +734,7 @@ class DaggerApp_HiltComponents_SingletonC {
     }
 
     // A fragment without injected members.
-    override fun injectFragment(): Unit {
+    override fun injectFragment(obThreeFragment: ObThreeFragment): Unit {
     }
 
     override fun injectTranslateFragment(fragment: TranslateFragment): Unit {

@@ -86,7 +86,7 @@ public abstract class Hilt_ObThreeFragment<T extends ViewDataBinding> extends Bi
       this.injected = true;
       ObThreeFragment_GeneratedInjector injector = (ObThreeFragment_GeneratedInjector)generatedComponent();
       ObThreeFragment fragment = (ObThreeFragment)this;
-      injector.injectFragment();
+      injector.injectFragment(fragment);
     } 
   }
   
@@ -116,7 +116,7 @@ public abstract class Hilt_ObThreeFragment<T extends ViewDataBinding> extends Bi
       this.injected = true;
       ObThreeFragment_GeneratedInjector injector = (ObThreeFragment_GeneratedInjector)generatedComponent();
       ObThreeFragment fragment = (ObThreeFragment)this;
-      injector.injectFragment();
+      injector.injectFragment(fragment);
     } 
   }
 }

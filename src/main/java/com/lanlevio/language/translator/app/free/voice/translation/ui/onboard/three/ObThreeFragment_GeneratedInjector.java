@@ -9,6 +9,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface ObThreeFragment_GeneratedInjector {
-  // Takes no parameter, so a call cannot receive or fill any fragment field.
-  void injectFragment();
+  // Takes the fragment instance whose fields are filled.
+  void injectFragment(ObThreeFragment obThreeFragment);
 }
