@@ -15,9 +15,10 @@ class ReviewCompleteListener(private val reviewManager: ReviewManager,val fragme
         when {
             task.isSuccessful -> {
                 val reviewInfo = task.result
-                // requireActivity throws if the fragment is detached by the time the task
-                // completes.
-                val flow = reviewManager.launchReviewFlow(fragment.requireActivity(), reviewInfo)
+                // The fragment may be detached by the time the task
+                // completes; then there is no activity and the flow is skipped.
+                val activity = fragment.activity ?: return
+                val flow = reviewManager.launchReviewFlow(activity, reviewInfo)
                 flow.addOnCompleteListener { }
             }
             else -> {
