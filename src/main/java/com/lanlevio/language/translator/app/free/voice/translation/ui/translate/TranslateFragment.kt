@@ -98,7 +98,7 @@ class TranslateFragment : Hilt_TranslateFragment<FragmentTranslateBinding>() {
             contentLayout.background = ColorDrawable(surfaceColor)
             rootConstraintLayout.background = ColorDrawable(surfaceColor)
 
-            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Stored as a Long. toInt keeps only the low 32 bits, so values outside the Int
                 // range wrap.
                 textLimit = sharedPreferences.getLong("TextLimit", 500L).toInt()
@@ -207,13 +207,15 @@ class TranslateFragment : Hilt_TranslateFragment<FragmentTranslateBinding>() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
+            var sourceTextApplied = false
             repeatOnLifecycle(Lifecycle.State.STARTED) {
 
-                // Runs on every return to STARTED, so the argument text replaces whatever was
-                // typed since. setText also passes through the filter and the TextWatcher, which
-                // updates textState.
+                // Runs on every return to STARTED, but the argument text is set only the first
+                // time, so text typed since is kept. setText also passes through the filter and
+                // the TextWatcher, which updates textState.
                 val sourceText = navArgs.sourceText
-                if (sourceText != null) {
+                if (sourceText != null && !sourceTextApplied) {
+                    sourceTextApplied = true
                     Timber.d("sourceText: $sourceText")
                     binding.inputEditText.apply {
                         setText(sourceText)
