@@ -53,9 +53,16 @@ class RewardedAdClickListener(
             manager.ad = null
             manager.loadAd(activity)
         } else {
+            var rewardEarned = false
             val showAdContentCallback = object : FullScreenContentCallback() {
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     askFromUserFailed.invoke()
+                }
+
+                override fun onAdDismissedFullScreenContent() {
+                    if (!rewardEarned) {
+                        askFromUserFailed.invoke()
+                    }
                 }
             }
             // The content callback is attached before showing, so a show failure still reaches the
@@ -64,6 +71,7 @@ class RewardedAdClickListener(
             // The earned path dismisses and notifies first, then drops the used ad and starts
             // loading the next one.
             manager.ad?.show(activity) {
+                rewardEarned = true
                 askFromUserEarned.invoke()
                 manager.ad = null
                 manager.loadAd(activity)
