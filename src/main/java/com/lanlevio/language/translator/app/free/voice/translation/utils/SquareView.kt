@@ -64,6 +64,7 @@ class SquareView : View {
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
+        bounds.set(0f, 0f, width.toFloat(), height.toFloat())
         canvas.drawRoundRect(bounds, cornerRadius, cornerRadius, paint)
     }
 
