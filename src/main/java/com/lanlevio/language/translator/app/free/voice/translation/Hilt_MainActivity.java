@@ -22,7 +22,7 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends Bindi
     public Hilt_MainActivity() {
         // Layout resource id handed to BindingActivity. The listener registered next injects the
         // activity once a context becomes available.
-        super(2131492892);
+        super(R.layout.activity_main);
         addOnContextAvailableListener(new Hilt_MainActivity$1((MainActivity) this));
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Language;
 import com.lanlevio.language.translator.app.free.voice.translation.ui.camera.CameraViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -26,13 +27,13 @@ public class ContentFragmentCameraBindingImpl extends ContentFragmentCameraBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296436, 4);
-        sViewsWithIds.put(2131296925, 5);
-        sViewsWithIds.put(2131297023, 6);
-        sViewsWithIds.put(2131296422, 7);
-        sViewsWithIds.put(2131296586, 8);
-        sViewsWithIds.put(2131296587, 9);
-        sViewsWithIds.put(2131296381, 10);
+        sViewsWithIds.put(R.id.camera_panel, 4);
+        sViewsWithIds.put(R.id.swap_icon, 5);
+        sViewsWithIds.put(R.id.divider_view, 6);
+        sViewsWithIds.put(R.id.camera_frame, 7);
+        sViewsWithIds.put(R.id.overlay_layout, 8);
+        sViewsWithIds.put(R.id.avatar_image, 9);
+        sViewsWithIds.put(R.id.adViewContainer, 10);
     }
 
     public ContentFragmentCameraBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.lanlevio.language.translator.app.free.voice.translation.ui.conversation.ConversationViewModel;
 
 public class ContentFragmentConversationBackupBindingImpl extends ContentFragmentConversationBackupBinding  {
@@ -22,20 +23,20 @@ public class ContentFragmentConversationBackupBindingImpl extends ContentFragmen
         sIncludes.setIncludes(0, 
             new String[] {"item_banner_card"},
             new int[] {1},
-            new int[] {2131492953});
+            new int[] {R.layout.item_banner_card});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297004, 2);
-        sViewsWithIds.put(2131296960, 3);
-        sViewsWithIds.put(2131296655, 4);
-        sViewsWithIds.put(2131296958, 5);
-        sViewsWithIds.put(2131297006, 6);
-        sViewsWithIds.put(2131297008, 7);
-        sViewsWithIds.put(2131297005, 8);
-        sViewsWithIds.put(2131297007, 9);
-        sViewsWithIds.put(2131296657, 10);
-        sViewsWithIds.put(2131296659, 11);
-        sViewsWithIds.put(2131296656, 12);
-        sViewsWithIds.put(2131296658, 13);
+        sViewsWithIds.put(R.id.upper_scroll, 2);
+        sViewsWithIds.put(R.id.text_upper, 3);
+        sViewsWithIds.put(R.id.line, 4);
+        sViewsWithIds.put(R.id.text_lower, 5);
+        sViewsWithIds.put(R.id.upper_b, 6);
+        sViewsWithIds.put(R.id.upper_d, 7);
+        sViewsWithIds.put(R.id.upper_a, 8);
+        sViewsWithIds.put(R.id.upper_c, 9);
+        sViewsWithIds.put(R.id.lower_b, 10);
+        sViewsWithIds.put(R.id.lower_d, 11);
+        sViewsWithIds.put(R.id.lower_a, 12);
+        sViewsWithIds.put(R.id.lower_c, 13);
     }
 
     public ContentFragmentConversationBackupBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.ViewBinding;
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Language;
 import com.lanlevio.language.translator.app.free.voice.translation.ui.conversation.ConversationViewModel;
@@ -33,18 +34,18 @@ public class ContentFragmentConversationBindingImpl extends ContentFragmentConve
         sIncludes.setIncludes(2, 
             new String[] {"item_banner_card"},
             new int[] {4},
-            new int[] {2131492953});
+            new int[] {R.layout.item_banner_card});
         // View ids without expressions, mapped to slots 5 to 13.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297004, 5);
-        sViewsWithIds.put(2131296960, 6);
-        sViewsWithIds.put(2131296980, 7);
-        sViewsWithIds.put(2131296801, 8);
-        sViewsWithIds.put(2131297009, 9);
-        sViewsWithIds.put(2131296655, 10);
-        sViewsWithIds.put(2131296958, 11);
-        sViewsWithIds.put(2131296800, 12);
-        sViewsWithIds.put(2131296660, 13);
+        sViewsWithIds.put(R.id.upper_scroll, 5);
+        sViewsWithIds.put(R.id.text_upper, 6);
+        sViewsWithIds.put(R.id.top_layout, 7);
+        sViewsWithIds.put(R.id.play_upper, 8);
+        sViewsWithIds.put(R.id.upper_square, 9);
+        sViewsWithIds.put(R.id.line, 10);
+        sViewsWithIds.put(R.id.text_lower, 11);
+        sViewsWithIds.put(R.id.play_lower, 12);
+        sViewsWithIds.put(R.id.lower_square, 13);
     }
 
     public ContentFragmentConversationBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 /**
  * Binds the help screen's root scroll view and three keyed text views; there are no variables, so
@@ -20,9 +21,9 @@ public class ContentFragmentHelpBindingImpl extends ContentFragmentHelpBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296396, 1);
-        sViewsWithIds.put(2131296762, 2);
-        sViewsWithIds.put(2131296760, 3);
+        sViewsWithIds.put(R.id.help_title, 1);
+        sViewsWithIds.put(R.id.help_footer, 2);
+        sViewsWithIds.put(R.id.help_body, 3);
     }
 
     public ContentFragmentHelpBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.lanlevio.language.translator.app.free.voice.translation.ui.camera.process.ProcessViewModel;
 
 public class ContentFragmentProcessBindingImpl extends ContentFragmentProcessBinding {
@@ -18,7 +19,7 @@ public class ContentFragmentProcessBindingImpl extends ContentFragmentProcessBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296381, 1);
+        sViewsWithIds.put(R.id.adViewContainer, 1);
     }
 
     public ContentFragmentProcessBindingImpl(View root, DataBindingComponent bindingComponent) {

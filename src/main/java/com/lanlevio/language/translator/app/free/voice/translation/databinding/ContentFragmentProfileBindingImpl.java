@@ -28,17 +28,17 @@ public class ContentFragmentProfileBindingImpl extends ContentFragmentProfileBin
             new int[] {R.layout.item_fragment_profile_card,
                 R.layout.item_general_banner});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296663, 4);
-        sViewsWithIds.put(2131296380, 5);
-        sViewsWithIds.put(2131296588, 6);
-        sViewsWithIds.put(2131296475, 7);
-        sViewsWithIds.put(2131296827, 8);
-        sViewsWithIds.put(2131296557, 9);
-        sViewsWithIds.put(2131296872, 10);
-        sViewsWithIds.put(2131296824, 11);
-        sViewsWithIds.put(2131296563, 12);
-        sViewsWithIds.put(2131296270, 13);
-        sViewsWithIds.put(2131296600, 14);
+        sViewsWithIds.put(R.id.profile_button, 4);
+        sViewsWithIds.put(R.id.profile_name, 5);
+        sViewsWithIds.put(R.id.profile_rating, 6);
+        sViewsWithIds.put(R.id.profile_address, 7);
+        sViewsWithIds.put(R.id.profile_title, 8);
+        sViewsWithIds.put(R.id.profile_subtitle, 9);
+        sViewsWithIds.put(R.id.profile_phone, 10);
+        sViewsWithIds.put(R.id.profile_status, 11);
+        sViewsWithIds.put(R.id.profile_separator, 12);
+        sViewsWithIds.put(R.id.profile_email, 13);
+        sViewsWithIds.put(R.id.profile_version, 14);
     }
 
     public ContentFragmentProfileBindingImpl(View root, DataBindingComponent bindingComponent) {

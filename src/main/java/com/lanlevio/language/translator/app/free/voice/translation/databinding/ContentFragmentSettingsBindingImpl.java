@@ -25,11 +25,11 @@ public class ContentFragmentSettingsBindingImpl extends ContentFragmentSettingsB
             new int[] {2},
             new int[] {R.layout.item_general_banner});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296638, 3);
-        sViewsWithIds.put(2131296968, 4);
-        sViewsWithIds.put(2131296994, 5);
-        sViewsWithIds.put(2131296996, 6);
-        sViewsWithIds.put(2131296995, 7);
+        sViewsWithIds.put(R.id.settings_action, 3);
+        sViewsWithIds.put(R.id.settings_subtitle, 4);
+        sViewsWithIds.put(R.id.settings_description, 5);
+        sViewsWithIds.put(R.id.settings_title, 6);
+        sViewsWithIds.put(R.id.settings_footer, 7);
     }
 
     public ContentFragmentSettingsBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 /**
  * Binds the add-to-collection dialog: one included share banner plus views located by id. Its
@@ -20,14 +21,14 @@ public class DialogCollectionAddBindingImpl extends DialogCollectionAddBinding {
         sIncludes.setIncludes(0, 
             new String[] {"item_share_banner"},
             new int[] {1},
-            new int[] {2131492985});
+            new int[] {R.layout.item_share_banner});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296971, 2);
-        sViewsWithIds.put(2131296470, 3);
-        sViewsWithIds.put(2131296523, 4);
-        sViewsWithIds.put(2131296509, 5);
-        sViewsWithIds.put(2131296538, 6);
-        sViewsWithIds.put(2131296844, 7);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.close_button, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.description, 5);
+        sViewsWithIds.put(R.id.editText, 6);
+        sViewsWithIds.put(R.id.save_button, 7);
     }
 
     public DialogCollectionAddBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

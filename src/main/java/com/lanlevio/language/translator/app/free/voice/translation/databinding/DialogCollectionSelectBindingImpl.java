@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 public class DialogCollectionSelectBindingImpl extends DialogCollectionSelectBinding {
 
@@ -16,18 +17,18 @@ public class DialogCollectionSelectBindingImpl extends DialogCollectionSelectBin
         sIncludes.setIncludes(0, 
             new String[] {"item_share_banner"},
             new int[] {1},
-            new int[] {2131492985});
+            new int[] {R.layout.item_share_banner});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296971, 2);
-        sViewsWithIds.put(2131296470, 3);
-        sViewsWithIds.put(2131296523, 4);
-        sViewsWithIds.put(2131297013, 5);
-        sViewsWithIds.put(2131296818, 6);
-        sViewsWithIds.put(2131296509, 7);
-        sViewsWithIds.put(2131296539, 8);
-        sViewsWithIds.put(2131296538, 9);
-        sViewsWithIds.put(2131296389, 10);
-        sViewsWithIds.put(2131296844, 11);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.close_button, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.viewFlipper, 5);
+        sViewsWithIds.put(R.id.progressIndicator, 6);
+        sViewsWithIds.put(R.id.description, 7);
+        sViewsWithIds.put(R.id.edit_text_layout, 8);
+        sViewsWithIds.put(R.id.editText, 9);
+        sViewsWithIds.put(R.id.fab, 10);
+        sViewsWithIds.put(R.id.save_button, 11);
     }
 
     public DialogCollectionSelectBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

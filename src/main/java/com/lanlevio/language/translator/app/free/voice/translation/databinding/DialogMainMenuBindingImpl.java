@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 public class DialogMainMenuBindingImpl extends DialogMainMenuBinding {
 
@@ -15,7 +16,7 @@ public class DialogMainMenuBindingImpl extends DialogMainMenuBinding {
         sIncludes.setIncludes(0, 
             new String[] {"item_dialog_main_header", "item_dialog_main_menu", "item_share_banner"},
             new int[] {1, 2, 3},
-            new int[] {2131492960, 2131492961, 2131492985});
+            new int[] {R.layout.item_dialog_main_header, R.layout.item_dialog_main_menu, R.layout.item_share_banner});
     }
 
     public DialogMainMenuBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

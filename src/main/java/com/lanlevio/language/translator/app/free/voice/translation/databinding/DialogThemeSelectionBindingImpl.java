@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 public class DialogThemeSelectionBindingImpl extends DialogThemeSelectionBinding {
 
@@ -15,17 +16,17 @@ public class DialogThemeSelectionBindingImpl extends DialogThemeSelectionBinding
         sIncludes.setIncludes(0, 
             new String[] {"item_share_banner"},
             new int[] {1},
-            new int[] {2131492985});
+            new int[] {R.layout.item_share_banner});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296971, 2);
-        sViewsWithIds.put(2131296470, 3);
-        sViewsWithIds.put(2131296523, 4);
-        sViewsWithIds.put(2131296509, 5);
-        sViewsWithIds.put(2131296823, 6);
-        sViewsWithIds.put(2131296646, 7);
-        sViewsWithIds.put(2131296499, 8);
-        sViewsWithIds.put(2131296927, 9);
-        sViewsWithIds.put(2131296844, 10);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.close_button, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.description, 5);
+        sViewsWithIds.put(R.id.radioGroup, 6);
+        sViewsWithIds.put(R.id.light_radio_button, 7);
+        sViewsWithIds.put(R.id.dark_radio_button, 8);
+        sViewsWithIds.put(R.id.system_radio_button, 9);
+        sViewsWithIds.put(R.id.save_button, 10);
     }
 
     public DialogThemeSelectionBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 public class FragmentAboutBindingImpl extends FragmentAboutBinding {
 
@@ -12,14 +13,14 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding {
         // Slots 1 to 8 are located by id, and slot 0 is the CoordinatorLayout root, giving the 9
         // passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296977, 1);
-        sViewsWithIds.put(2131296743, 2);
-        sViewsWithIds.put(2131297011, 3);
-        sViewsWithIds.put(2131296811, 4);
-        sViewsWithIds.put(2131296945, 5);
-        sViewsWithIds.put(2131297031, 6);
-        sViewsWithIds.put(2131296640, 7);
-        sViewsWithIds.put(2131296406, 8);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.nestedScrollView, 2);
+        sViewsWithIds.put(R.id.terms_text, 3);
+        sViewsWithIds.put(R.id.privacy_button, 4);
+        sViewsWithIds.put(R.id.terms_button, 5);
+        sViewsWithIds.put(R.id.version_text, 6);
+        sViewsWithIds.put(R.id.privacy_text, 7);
+        sViewsWithIds.put(R.id.about_footer_view, 8);
     }
 
     public FragmentAboutBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

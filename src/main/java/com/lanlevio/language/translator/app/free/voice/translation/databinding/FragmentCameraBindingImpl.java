@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.lanlevio.language.translator.app.free.voice.translation.ui.camera.CameraViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -31,7 +32,7 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding {
         sIncludes.setIncludes(0, 
             new String[] {"content_fragment_camera"},
             new int[] {1},
-            new int[] {2131492896});
+            new int[] {R.layout.content_fragment_camera});
         // These views are found by id: viewFinder goes to slot 2 and toolbar to slot 3, matching
         // the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.lanlevio.language.translator.app.free.voice.translation.adapter.CollectionAdapter;
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.RecyclerViewBinding;
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.ViewBinding;
@@ -35,7 +36,7 @@ public class FragmentCollectionBindingImpl extends FragmentCollectionBinding {
     sIncludes.setIncludes(0, 
         new String[] {"item_collection_empty_view"},
         new int[] {3},
-        new int[] {2131492957});
+        new int[] {R.layout.item_collection_empty_view});
   }
 
   public FragmentCollectionBindingImpl(@NonNull View root,

@@ -31,7 +31,7 @@ public class FragmentConversationBindingImpl extends FragmentConversationBinding
     sIncludes.setIncludes(0, 
         new String[] {"content_fragment_conversation"},
         new int[] {1},
-        new int[] {2131492897});
+        new int[] {R.layout.content_fragment_conversation});
     // Only the toolbar is found by id, in slot 2, matching the cast in the private constructor.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.toolbar, 2);

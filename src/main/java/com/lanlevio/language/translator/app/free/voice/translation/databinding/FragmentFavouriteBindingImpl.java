@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.lanlevio.language.translator.app.free.voice.translation.adapter.FavouriteAdapter;
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.RecyclerViewBinding;
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.ViewBinding;
@@ -35,7 +36,7 @@ public class FragmentFavouriteBindingImpl extends FragmentFavouriteBinding {
     sIncludes.setIncludes(0, 
         new String[] {"item_empty_view"},
         new int[] {3},
-        new int[] {2131492962});
+        new int[] {R.layout.item_empty_view});
   }
 
   public FragmentFavouriteBindingImpl(@NonNull View root,

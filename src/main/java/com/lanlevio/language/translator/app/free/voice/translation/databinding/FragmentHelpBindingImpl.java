@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 /**
  * Binding for the help screen: a root layout, one included content layout and a toolbar found by
@@ -27,7 +28,7 @@ public class FragmentHelpBindingImpl extends FragmentHelpBinding {
             new int[] {1},
             new int[] {com.lanlevio.language.translator.app.free.voice.translation.R.layout.content_fragment_help});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296977, 2);
+        sViewsWithIds.put(R.id.toolbar, 2);
     }
 
     public FragmentHelpBindingImpl(View root, DataBindingComponent bindingComponent) {

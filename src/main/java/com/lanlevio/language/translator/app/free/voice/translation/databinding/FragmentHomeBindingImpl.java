@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.lanlevio.language.translator.app.free.voice.translation.ui.home.HomeViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -31,8 +32,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             new int[] {com.lanlevio.language.translator.app.free.voice.translation.R.layout.item_home_translate, com.lanlevio.language.translator.app.free.voice.translation.R.layout.item_home_options,
                             com.lanlevio.language.translator.app.free.voice.translation.R.layout.item_banner_card});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296977, 5);
-        sViewsWithIds.put(2131296743, 6);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.nestedScrollView, 6);
     }
 
     public FragmentHomeBindingImpl(View root, DataBindingComponent bindingComponent) {

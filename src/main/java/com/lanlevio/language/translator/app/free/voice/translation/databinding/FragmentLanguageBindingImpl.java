@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.paging.PagingData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.lanlevio.language.translator.app.free.voice.translation.adapter.LanguageAdapter;
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.RecyclerViewBinding;
 import com.lanlevio.language.translator.app.free.voice.translation.ui.language.LanguageViewModel;
@@ -35,7 +36,7 @@ public class FragmentLanguageBindingImpl extends FragmentLanguageBinding {
             new int[] {2},
             new int[] {com.lanlevio.language.translator.app.free.voice.translation.R.layout.item_search_empty_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296977, 3);
+        sViewsWithIds.put(R.id.toolbar, 3);
     }
 
     public FragmentLanguageBindingImpl(View root, DataBindingComponent bindingComponent) {

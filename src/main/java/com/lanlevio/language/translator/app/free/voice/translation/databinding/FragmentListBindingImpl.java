@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.paging.PagingData;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.lanlevio.language.translator.app.free.voice.translation.adapter.ListAdapter;
 import com.lanlevio.language.translator.app.free.voice.translation.ui.help.list.ListViewModel;
 
@@ -18,7 +19,7 @@ public class FragmentListBindingImpl extends FragmentListBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296977, 2);
+        sViewsWithIds.put(R.id.toolbar, 2);
     }
 
     public FragmentListBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.bindData
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.setHiddenWhen
 import com.lanlevio.language.translator.app.free.voice.translation.ui.onboard.three.ObThreeViewModel
@@ -93,7 +94,7 @@ class FragmentObThreeBindingImpl private constructor(_bindingComponent: DataBind
         if ((dirtyFlags and 0xdL) != 0L) {
             // With a null vm, vmIsOfflineSupported stays false, so the checkbox is unchecked and
             // disabled and isOffline is true.
-            this.checkBox.setText(this.checkBox.context.getString(if (vmIsOfflineSupported) 2131951781 else 2131951780))
+            this.checkBox.setText(this.checkBox.context.getString(if (vmIsOfflineSupported) R.string.offline_supported else R.string.offline_not_supported))
             CompoundButtonBindingAdapter.setChecked(this.checkBox, vmIsOfflineSupported)
             this.checkBox.setEnabled(vmIsOfflineSupported)
             this.textView.setHiddenWhen(isOffline)
@@ -167,13 +168,13 @@ class FragmentObThreeBindingImpl private constructor(_bindingComponent: DataBind
     companion object {
         val sViewsWithIds: SparseIntArray = SparseIntArray()
         init {
-            sViewsWithIds.put(2131296621, 4)
-            sViewsWithIds.put(2131296597, 5)
-            sViewsWithIds.put(2131296971, 6)
-            sViewsWithIds.put(2131296892, 7)
-            sViewsWithIds.put(2131296943, 8)
-            sViewsWithIds.put(2131296944, 9)
-            sViewsWithIds.put(2131296434, 10)
+            sViewsWithIds.put(R.id.main_image, 4)
+            sViewsWithIds.put(R.id.guideline, 5)
+            sViewsWithIds.put(R.id.title_text, 6)
+            sViewsWithIds.put(R.id.source_layout, 7)
+            sViewsWithIds.put(R.id.target_layout, 8)
+            sViewsWithIds.put(R.id.target_dropdown, 9)
+            sViewsWithIds.put(R.id.button, 10)
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 public class FragmentObTwoBindingImpl extends FragmentObTwoBinding  {
 
@@ -11,11 +12,11 @@ public class FragmentObTwoBindingImpl extends FragmentObTwoBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Five views go to slots 1 to 5, and slot 5 becomes the button.
-        sViewsWithIds.put(2131296621, 1);
-        sViewsWithIds.put(2131296597, 2);
-        sViewsWithIds.put(2131296971, 3);
-        sViewsWithIds.put(2131296509, 4);
-        sViewsWithIds.put(2131296434, 5);
+        sViewsWithIds.put(R.id.main_image, 1);
+        sViewsWithIds.put(R.id.guideline, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.description, 4);
+        sViewsWithIds.put(R.id.button, 5);
     }
 
     public FragmentObTwoBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.lanlevio.language.translator.app.free.voice.translation.ui.camera.process.ProcessViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -27,9 +28,9 @@ public class FragmentProcessBindingImpl extends FragmentProcessBinding  {
             new int[] {com.lanlevio.language.translator.app.free.voice.translation.R.layout.content_fragment_process});
         // Slots 2 to 4 are read below as the image, the frame and the toolbar.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296621, 2);
-        sViewsWithIds.put(2131296583, 3);
-        sViewsWithIds.put(2131296977, 4);
+        sViewsWithIds.put(R.id.main_image, 2);
+        sViewsWithIds.put(R.id.frameLayout, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
     }
 
     public FragmentProcessBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

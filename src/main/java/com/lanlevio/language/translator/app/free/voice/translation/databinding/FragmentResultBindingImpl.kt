@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import androidx.lifecycle.LifecycleOwner
+import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.extension.refreshView
 import com.lanlevio.language.translator.app.free.voice.translation.ui.result.ResultViewModel
 import com.lanlevio.language.translator.app.free.voice.translation.utils.ViewFlipper
@@ -107,7 +108,7 @@ class FragmentResultBindingImpl private constructor(_bindingComponent: DataBindi
             this.source.setVm(vm)
         }
         if ((dirtyFlags and 0x310L) != 0L) {
-            this.toolbar.menu.findItem(2131296325).setIcon(if (vmFavourite) 2131165537 else 2131165538)
+            this.toolbar.menu.findItem(R.id.favourite).setIcon(if (vmFavourite) R.drawable.ic_star else R.drawable.ic_star_border)
         }
         // Ordinals 0, 1 and 2 pick flipper children 0, 1 and 2. Any other ordinal leaves the
         // active child as it was.
@@ -339,11 +340,11 @@ class FragmentResultBindingImpl private constructor(_bindingComponent: DataBindi
         val sViewsWithIds: SparseIntArray = SparseIntArray()
         init {
             sIncludes.setIncludes(2, arrayOf("item_banner_card", "item_result_source", "item_result_divider"),
-                intArrayOf(4, 5, 6), intArrayOf(2131492953, 2131492982, 2131492979))
+                intArrayOf(4, 5, 6), intArrayOf(R.layout.item_banner_card, R.layout.item_result_source, R.layout.item_result_divider))
             sIncludes.setIncludes(3, arrayOf("item_result_progress", "item_result_target", "item_result_error"),
-                intArrayOf(7, 8, 9), intArrayOf(2131492981, 2131492983, 2131492980))
-            sViewsWithIds.put(2131296743, 10)
-            sViewsWithIds.put(2131296389, 11)
+                intArrayOf(7, 8, 9), intArrayOf(R.layout.item_result_progress, R.layout.item_result_target, R.layout.item_result_error))
+            sViewsWithIds.put(R.id.nestedScrollView, 10)
+            sViewsWithIds.put(R.id.fab, 11)
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
 
@@ -24,7 +25,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
             new int[] {com.lanlevio.language.translator.app.free.voice.translation.R.layout.content_fragment_settings});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 2 is read below as the toolbar.
-        sViewsWithIds.put(2131296977, 2);
+        sViewsWithIds.put(R.id.toolbar, 2);
     }
 
     public FragmentSettingsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

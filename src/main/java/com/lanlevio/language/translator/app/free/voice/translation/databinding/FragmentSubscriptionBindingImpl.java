@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 @SuppressWarnings("unchecked")
 public class FragmentSubscriptionBindingImpl extends FragmentSubscriptionBinding  {
@@ -15,16 +16,16 @@ public class FragmentSubscriptionBindingImpl extends FragmentSubscriptionBinding
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296622, 1);
-        sViewsWithIds.put(2131296971, 2);
-        sViewsWithIds.put(2131296559, 3);
-        sViewsWithIds.put(2131296560, 4);
-        sViewsWithIds.put(2131296561, 5);
-        sViewsWithIds.put(2131296562, 6);
-        sViewsWithIds.put(2131296604, 7);
-        sViewsWithIds.put(2131296821, 8);
-        sViewsWithIds.put(2131296831, 9);
-        sViewsWithIds.put(2131296411, 10);
+        sViewsWithIds.put(R.id.subscription_image, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.feature_1, 3);
+        sViewsWithIds.put(R.id.feature_2, 4);
+        sViewsWithIds.put(R.id.feature_3, 5);
+        sViewsWithIds.put(R.id.feature_4, 6);
+        sViewsWithIds.put(R.id.subscription_icon, 7);
+        sViewsWithIds.put(R.id.purchase_button, 8);
+        sViewsWithIds.put(R.id.restore_button, 9);
+        sViewsWithIds.put(R.id.close_subscription_button, 10);
     }
 
     public FragmentSubscriptionBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -9,6 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.BindUnavailableClickListener
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.DismissDialogListener
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.primaryDialog
@@ -166,11 +167,11 @@ class FragmentTranslateBindingImpl private constructor(_bindingComponent: DataBi
             // A null message only dismisses. No new dialog is shown.
             if (vmMessage != null) {
                 primaryDialog = MaterialAlertDialogBuilder(this.fourthButton.context)
-                    .setIcon(2131165542)
+                    .setIcon(R.drawable.ic_unavailable)
                     .setTitle("Offline Translation")
                     .setMessage(vmMessage)
-                    .setPositiveButton(2131951681, BindUnavailableClickListener(this.fourthButton, 0))
-                    .setNegativeButton(2131951675, DismissDialogListener(0))
+                    .setPositiveButton(R.string.close, BindUnavailableClickListener(this.fourthButton, 0))
+                    .setNegativeButton(R.string.cancel, DismissDialogListener(0))
                     .show()
             }
         }
@@ -263,11 +264,11 @@ class FragmentTranslateBindingImpl private constructor(_bindingComponent: DataBi
         init {
             // Ids mapped to slots 6 to 10. These views are reachable only through the superclass
             // fields.
-            sViewsWithIds.put(2131296977, 6)
-            sViewsWithIds.put(2131296480, 7)
-            sViewsWithIds.put(2131296743, 8)
-            sViewsWithIds.put(2131296538, 9)
-            sViewsWithIds.put(2131296423, 10)
+            sViewsWithIds.put(R.id.toolbar, 6)
+            sViewsWithIds.put(R.id.constraintLayout, 7)
+            sViewsWithIds.put(R.id.nestedScrollView, 8)
+            sViewsWithIds.put(R.id.editText, 9)
+            sViewsWithIds.put(R.id.content_layout, 10)
         }
     }
 

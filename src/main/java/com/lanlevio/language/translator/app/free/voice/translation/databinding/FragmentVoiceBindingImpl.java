@@ -23,7 +23,7 @@ public class FragmentVoiceBindingImpl extends FragmentVoiceBinding  {
             new int[] {1},
             new int[] {R.layout.content_fragment_voice});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296977, 2);
+        sViewsWithIds.put(R.id.toolbar, 2);
     }
 
     public FragmentVoiceBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

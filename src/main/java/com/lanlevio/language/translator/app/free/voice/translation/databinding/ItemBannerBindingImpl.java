@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 @SuppressWarnings("unchecked")
 public class ItemBannerBindingImpl extends ItemBannerBinding  {
@@ -15,12 +16,12 @@ public class ItemBannerBindingImpl extends ItemBannerBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296480, 1);
-        sViewsWithIds.put(2131296382, 2);
-        sViewsWithIds.put(2131296386, 3);
-        sViewsWithIds.put(2131296383, 4);
-        sViewsWithIds.put(2131296384, 5);
-        sViewsWithIds.put(2131296385, 6);
+        sViewsWithIds.put(R.id.constraintLayout, 1);
+        sViewsWithIds.put(R.id.iv_ad_icon, 2);
+        sViewsWithIds.put(R.id.tv_ad_headline, 3);
+        sViewsWithIds.put(R.id.tv_ad_attribution, 4);
+        sViewsWithIds.put(R.id.tv_ad_body, 5);
+        sViewsWithIds.put(R.id.btn_ad_call_to_action, 6);
     }
 
     public ItemBannerBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.card.MaterialCardView;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 /**
  * Binding for a card item whose root is a MaterialCardView holding a NativeAdView. It has no
@@ -20,13 +21,13 @@ public class ItemBannerCardBindingImpl extends ItemBannerCardBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296732, 1);
-        sViewsWithIds.put(2131296480, 2);
-        sViewsWithIds.put(2131296382, 3);
-        sViewsWithIds.put(2131296386, 4);
-        sViewsWithIds.put(2131296383, 5);
-        sViewsWithIds.put(2131296384, 6);
-        sViewsWithIds.put(2131296385, 7);
+        sViewsWithIds.put(R.id.nativeAdView, 1);
+        sViewsWithIds.put(R.id.constraintLayout, 2);
+        sViewsWithIds.put(R.id.iv_ad_icon, 3);
+        sViewsWithIds.put(R.id.tv_ad_headline, 4);
+        sViewsWithIds.put(R.id.tv_ad_attribution, 5);
+        sViewsWithIds.put(R.id.tv_ad_body, 6);
+        sViewsWithIds.put(R.id.btn_ad_call_to_action, 7);
     }
 
     public ItemBannerCardBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 /**
  * Here the NativeAdView is the root at slot 0 and the ConstraintLayout sits inside it at slot 1,
@@ -19,12 +20,12 @@ public class ItemBannerRecyclerviewBindingImpl extends ItemBannerRecyclerviewBin
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296480, 1);
-        sViewsWithIds.put(2131296382, 2);
-        sViewsWithIds.put(2131296386, 3);
-        sViewsWithIds.put(2131296383, 4);
-        sViewsWithIds.put(2131296384, 5);
-        sViewsWithIds.put(2131296385, 6);
+        sViewsWithIds.put(R.id.constraintLayout, 1);
+        sViewsWithIds.put(R.id.iv_ad_icon, 2);
+        sViewsWithIds.put(R.id.tv_ad_headline, 3);
+        sViewsWithIds.put(R.id.tv_ad_attribution, 4);
+        sViewsWithIds.put(R.id.tv_ad_body, 5);
+        sViewsWithIds.put(R.id.btn_ad_call_to_action, 6);
     }
 
     public ItemBannerRecyclerviewBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.lanlevio.language.translator.app.free.voice.translation.ui.camera.CameraViewModel;
 
 /**
@@ -16,10 +17,10 @@ public class ItemCameraConversationBindingImpl extends ItemCameraConversationBin
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296810, 1);
-        sViewsWithIds.put(2131296891, 2);
-        sViewsWithIds.put(2131296925, 3);
-        sViewsWithIds.put(2131296942, 4);
+        sViewsWithIds.put(R.id.preview_area, 1);
+        sViewsWithIds.put(R.id.source_area, 2);
+        sViewsWithIds.put(R.id.swap_icon, 3);
+        sViewsWithIds.put(R.id.target_area, 4);
     }
 
     public ItemCameraConversationBindingImpl(DataBindingComponent bindingComponent, View[] roots) {

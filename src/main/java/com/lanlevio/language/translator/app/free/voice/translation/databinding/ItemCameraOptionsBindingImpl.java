@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 /**
  * Binding for the camera options item. The root is a ConstraintLayout and only one inner view has
@@ -15,10 +16,10 @@ public class ItemCameraOptionsBindingImpl extends ItemCameraOptionsBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296439, 1);
-        sViewsWithIds.put(2131296586, 2);
-        sViewsWithIds.put(2131296587, 3);
-        sViewsWithIds.put(2131296613, 4);
+        sViewsWithIds.put(R.id.camera_button, 1);
+        sViewsWithIds.put(R.id.overlay_layout, 2);
+        sViewsWithIds.put(R.id.avatar_image, 3);
+        sViewsWithIds.put(R.id.gallery_button, 4);
     }
 
     public ItemCameraOptionsBindingImpl(View root, DataBindingComponent bindingComponent) {

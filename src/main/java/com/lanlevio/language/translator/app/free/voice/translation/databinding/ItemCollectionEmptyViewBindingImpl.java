@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
@@ -30,10 +31,10 @@ public class ItemCollectionEmptyViewBindingImpl extends ItemCollectionEmptyViewB
             , new int[] {com.lanlevio.language.translator.app.free.voice.translation.R.layout.item_banner});
         sViewsWithIds = new SparseIntArray();
         // The plain views take slots 2 to 5, after the slot of the included layout.
-        sViewsWithIds.put(2131296412, 2);
-        sViewsWithIds.put(2131296971, 3);
-        sViewsWithIds.put(2131296923, 4);
-        sViewsWithIds.put(2131296434, 5);
+        sViewsWithIds.put(R.id.empty_image, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.subtitle_text, 4);
+        sViewsWithIds.put(R.id.button, 5);
     }
     public final ConstraintLayout mboundView0;
 

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.setCapitalizedText
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.setFormattedText
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Collection
@@ -122,11 +123,11 @@ class ItemCollectionResultBindingImpl : ItemCollectionResultBinding {
 			val context: Context = this.sourceText.context
 			// an empty collection shows a dedicated string instead of the plural
 			val countText: String = if (ctCount == 0) {
-				context.resources.getString(2131951704)
+				context.resources.getString(R.string.collection_count_zero)
 			} else {
 				// ctCount both picks the plural form and fills the format argument. A null ct
 				// leaves it at 0, which takes the branch above.
-				context.resources.getQuantityString(2131820544, ctCount, ctCount)
+				context.resources.getQuantityString(R.plurals.collection_count, ctCount, ctCount)
 			}
 			this.sourceText.setText(countText)
 			this.targetText.setCapitalizedText(ctCollectionName ?: "")
@@ -140,7 +141,7 @@ class ItemCollectionResultBindingImpl : ItemCollectionResultBinding {
 		val sViewsWithIds: SparseIntArray = SparseIntArray()
 		init {
 			// The view with this id goes into slot 4 of the bindings array.
-			sViewsWithIds.put(2131296781, 4)
+			sViewsWithIds.put(R.id.row_button, 4)
 		}
 	}
 }

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 /**
  * The ConstraintLayout root holds six id-mapped views; four of them get fields.
@@ -16,12 +17,12 @@ public class ItemDialogAskContentBindingImpl extends ItemDialogAskContentBinding
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Six ids fill slots 1 to 6, so together with the root mapBindings needs 7 slots.
-        sViewsWithIds.put(2131296953, 1);
-        sViewsWithIds.put(2131296469, 2);
-        sViewsWithIds.put(2131296523, 3);
-        sViewsWithIds.put(2131297028, 4);
-        sViewsWithIds.put(2131296959, 5);
-        sViewsWithIds.put(2131296807, 6);
+        sViewsWithIds.put(R.id.dialog_title, 1);
+        sViewsWithIds.put(R.id.accept_button, 2);
+        sViewsWithIds.put(R.id.divider, 3);
+        sViewsWithIds.put(R.id.watch_ad_button, 4);
+        sViewsWithIds.put(R.id.dialog_message, 5);
+        sViewsWithIds.put(R.id.dismiss_button, 6);
     }
 
     public ItemDialogAskContentBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 /**
  * The root ConstraintLayout has three mapped ids; only the view in slot 3 gets a field.
@@ -13,9 +14,9 @@ public class ItemDialogMainHeaderBindingImpl extends ItemDialogMainHeaderBinding
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296953, 1);
-        sViewsWithIds.put(2131296469, 2);
-        sViewsWithIds.put(2131296523, 3);
+        sViewsWithIds.put(R.id.dialog_title, 1);
+        sViewsWithIds.put(R.id.accept_button, 2);
+        sViewsWithIds.put(R.id.divider, 3);
     }
 
     public ItemDialogMainHeaderBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 /**
  * The root is a LinearLayoutCompat. Its four ids take slots 1 to 4, so mapBindings needs 5 slots.
@@ -14,10 +15,10 @@ public class ItemDialogMainMenuBindingImpl extends ItemDialogMainMenuBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296588, 1);
-        sViewsWithIds.put(2131296475, 2);
-        sViewsWithIds.put(2131296827, 3);
-        sViewsWithIds.put(2131296557, 4);
+        sViewsWithIds.put(R.id.profile_rating, 1);
+        sViewsWithIds.put(R.id.profile_address, 2);
+        sViewsWithIds.put(R.id.profile_title, 3);
+        sViewsWithIds.put(R.id.profile_subtitle, 4);
     }
 
     public ItemDialogMainMenuBindingImpl(View root, DataBindingComponent bindingComponent) {

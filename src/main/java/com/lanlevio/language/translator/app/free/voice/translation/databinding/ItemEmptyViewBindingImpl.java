@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.ViewBinding;
 
 /**
@@ -33,11 +34,11 @@ public class ItemEmptyViewBindingImpl extends ItemEmptyViewBinding {
         includedLayouts.setIncludes(0,
                 new String[]{"item_banner"},
                 new int[]{1},
-                new int[]{2131492952});
+                new int[]{R.layout.item_banner});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296412, 2);
-        viewIdMap.put(2131296971, 3);
-        viewIdMap.put(2131296923, 4);
+        viewIdMap.put(R.id.empty_image, 2);
+        viewIdMap.put(R.id.title_text, 3);
+        viewIdMap.put(R.id.subtitle_text, 4);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 @SuppressWarnings({
     "PointlessArithmeticExpression"
@@ -21,9 +22,9 @@ public class ItemFragmentProfileCardBindingImpl extends ItemFragmentProfileCardB
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296971, 1);
-        viewIdMap.put(2131296509, 2);
-        viewIdMap.put(2131296612, 3);
+        viewIdMap.put(R.id.title_text, 1);
+        viewIdMap.put(R.id.description, 2);
+        viewIdMap.put(R.id.imageView, 3);
     }
 
     public long mDirtyFlags = -1L;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 @SuppressWarnings({
     "PointlessArithmeticExpression"
@@ -28,9 +29,9 @@ public class ItemGeneralBannerBindingImpl extends ItemGeneralBannerBinding {
         includedLayouts.setIncludes(0,
                 new String[]{"item_poster_large"},
                 new int[]{1},
-                new int[]{2131492978});
+                new int[]{R.layout.item_poster_large});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296971, 2);
+        viewIdMap.put(R.id.title_text, 2);
     }
 
     public long mDirtyFlags = -1L;

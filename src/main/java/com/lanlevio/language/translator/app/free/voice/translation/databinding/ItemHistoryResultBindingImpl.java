@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.ViewBinding;
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Translate;
 
@@ -27,7 +28,7 @@ public class ItemHistoryResultBindingImpl extends ItemHistoryResultBinding {
         viewIdMap = new SparseIntArray();
         // Only the action button is found by id, into slot 4. Slots 1 to 3 are the tagged text
         // views and slot 0 is the root.
-        viewIdMap.put(2131296781, 4);
+        viewIdMap.put(R.id.row_button, 4);
     }
 
     public long mDirtyFlags = -1L;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 @SuppressWarnings({
     "PointlessArithmeticExpression"
@@ -22,7 +23,7 @@ public class ItemHomeBindingImpl extends ItemHomeBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296946, 1);
+        viewIdMap.put(R.id.home_text, 1);
     }
 
     public long mDirtyFlags = -1L;

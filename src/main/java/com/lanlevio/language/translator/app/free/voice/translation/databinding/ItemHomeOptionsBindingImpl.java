@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 @SuppressWarnings({
     "PointlessArithmeticExpression"
@@ -24,12 +25,12 @@ public class ItemHomeOptionsBindingImpl extends ItemHomeOptionsBinding {
     static {
         viewIdMap = new SparseIntArray();
         // Ids map to slots 1 to 6, but only slots 1, 3 and 5 are passed up as fields.
-        viewIdMap.put(2131296486, 1);
-        viewIdMap.put(2131296488, 2);
-        viewIdMap.put(2131297025, 3);
-        viewIdMap.put(2131297027, 4);
-        viewIdMap.put(2131296439, 5);
-        viewIdMap.put(2131296441, 6);
+        viewIdMap.put(R.id.conversation_button, 1);
+        viewIdMap.put(R.id.conversation_text, 2);
+        viewIdMap.put(R.id.voice_button, 3);
+        viewIdMap.put(R.id.voice_text, 4);
+        viewIdMap.put(R.id.camera_button, 5);
+        viewIdMap.put(R.id.camera_text, 6);
     }
 
     public long mDirtyFlags = -1L;

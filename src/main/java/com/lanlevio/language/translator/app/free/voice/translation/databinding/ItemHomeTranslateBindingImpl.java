@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.ViewBinding;
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Language;
 import com.lanlevio.language.translator.app.free.voice.translation.ui.home.HomeViewModel;
@@ -31,11 +32,11 @@ public class ItemHomeTranslateBindingImpl extends ItemHomeTranslateBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296614, 7);
-        viewIdMap.put(2131296973, 8);
-        viewIdMap.put(2131296695, 9);
-        viewIdMap.put(2131296826, 10);
-        viewIdMap.put(2131296744, 11);
+        viewIdMap.put(R.id.translate_image, 7);
+        viewIdMap.put(R.id.translate_title, 8);
+        viewIdMap.put(R.id.mic_text, 9);
+        viewIdMap.put(R.id.alt_button, 10);
+        viewIdMap.put(R.id.mic_button, 11);
     }
 
     public long mDirtyFlags = -1L;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 /**
  * Binding for a layout with no variables. It only maps views and checks their types, so
@@ -26,18 +27,18 @@ public class ItemHomeWordBindingImpl extends ItemHomeWordBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296975, 1);
-        sViewsWithIds.put(2131296444, 2);
-        sViewsWithIds.put(2131296820, 3);
-        sViewsWithIds.put(2131297037, 4);
-        sViewsWithIds.put(2131297038, 5);
-        sViewsWithIds.put(2131296798, 6);
-        sViewsWithIds.put(2131296414, 7);
-        sViewsWithIds.put(2131296506, 8);
-        sViewsWithIds.put(2131296523, 9);
-        sViewsWithIds.put(2131296880, 10);
-        sViewsWithIds.put(2131296879, 11);
-        sViewsWithIds.put(2131296642, 12);
+        sViewsWithIds.put(R.id.word_title, 1);
+        sViewsWithIds.put(R.id.cardView, 2);
+        sViewsWithIds.put(R.id.pronounce_button, 3);
+        sViewsWithIds.put(R.id.word, 4);
+        sViewsWithIds.put(R.id.word_type, 5);
+        sViewsWithIds.put(R.id.phonetic, 6);
+        sViewsWithIds.put(R.id.barrier, 7);
+        sViewsWithIds.put(R.id.definition, 8);
+        sViewsWithIds.put(R.id.divider, 9);
+        sViewsWithIds.put(R.id.synonyms, 10);
+        sViewsWithIds.put(R.id.synonym, 11);
+        sViewsWithIds.put(R.id.learn_more, 12);
     }
 
     public ItemHomeWordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.bindLanguageState
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Language
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.State
@@ -143,7 +144,7 @@ class ItemLanguageItemBindingImpl : ItemLanguageItemBinding {
 		val sViewsWithIds: SparseIntArray = SparseIntArray()
 		init {
 			// The view with this id goes into slot 4, the CircularProgressIndicator.
-			sViewsWithIds.put(2131296818, 4)
+			sViewsWithIds.put(R.id.progressIndicator, 4)
 		}
 	}
 }

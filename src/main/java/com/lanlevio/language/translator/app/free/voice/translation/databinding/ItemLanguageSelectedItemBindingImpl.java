@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Language;
 
 public class ItemLanguageSelectedItemBindingImpl extends ItemLanguageSelectedItemBinding  {
@@ -16,8 +17,8 @@ public class ItemLanguageSelectedItemBindingImpl extends ItemLanguageSelectedIte
         sViewsWithIds = new SparseIntArray();
         // Only slots 3 and 4 come from this table. The label (1) and the button (2) are found by
         // their binding tags, so their tags are cleared below.
-        sViewsWithIds.put(2131296612, 3);
-        sViewsWithIds.put(2131296818, 4);
+        sViewsWithIds.put(R.id.imageView, 3);
+        sViewsWithIds.put(R.id.progressIndicator, 4);
     }
 
     public ItemLanguageSelectedItemBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.card.MaterialCardView;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 /**
  * Binding with no variables. The constructor's casts only check that each slot holds the expected
@@ -25,14 +26,14 @@ public class ItemNativeAdPosterBindingImpl extends ItemNativeAdPosterBinding  {
         sViewsWithIds = new SparseIntArray();
         // Per the casts below, slot 1 is the NativeAdView, slot 2 its inner layout, and slots 3 to
         // 8 the media, image, texts and button.
-        sViewsWithIds.put(2131296732, 1);
-        sViewsWithIds.put(2131296480, 2);
-        sViewsWithIds.put(2131296387, 3);
-        sViewsWithIds.put(2131296382, 4);
-        sViewsWithIds.put(2131296386, 5);
-        sViewsWithIds.put(2131296383, 6);
-        sViewsWithIds.put(2131296384, 7);
-        sViewsWithIds.put(2131296385, 8);
+        sViewsWithIds.put(R.id.nativeAdView, 1);
+        sViewsWithIds.put(R.id.constraintLayout, 2);
+        sViewsWithIds.put(R.id.av_ad_media, 3);
+        sViewsWithIds.put(R.id.iv_ad_icon, 4);
+        sViewsWithIds.put(R.id.tv_ad_headline, 5);
+        sViewsWithIds.put(R.id.tv_ad_attribution, 6);
+        sViewsWithIds.put(R.id.tv_ad_body, 7);
+        sViewsWithIds.put(R.id.btn_ad_call_to_action, 8);
     }
 
     public ItemNativeAdPosterBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 /**
  * No variables. The root NativeAdView is slot 0, and six children are mapped only to check their
@@ -24,12 +25,12 @@ public class ItemPosterBindingImpl extends ItemPosterBinding  {
         // Several of these ids also appear in the ad poster binding but with other slot numbers
         // (this first id is slot 1 here and slot 3 there). Slot indexes are therefore not shared
         // between these classes.
-        sViewsWithIds.put(2131296387, 1);
-        sViewsWithIds.put(2131296382, 2);
-        sViewsWithIds.put(2131296386, 3);
-        sViewsWithIds.put(2131296384, 4);
-        sViewsWithIds.put(2131296385, 5);
-        sViewsWithIds.put(2131296383, 6);
+        sViewsWithIds.put(R.id.av_ad_media, 1);
+        sViewsWithIds.put(R.id.iv_ad_icon, 2);
+        sViewsWithIds.put(R.id.tv_ad_headline, 3);
+        sViewsWithIds.put(R.id.tv_ad_body, 4);
+        sViewsWithIds.put(R.id.btn_ad_call_to_action, 5);
+        sViewsWithIds.put(R.id.tv_ad_attribution, 6);
     }
 
     public ItemPosterBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 /**
  * No variables. The container is slot 0, the NativeAdView slot 1 and its children slots 2 to 7.
@@ -23,13 +24,13 @@ public class ItemPosterCardBindingImpl extends ItemPosterCardBinding  {
         sViewsWithIds = new SparseIntArray();
         // The slot numbers are specific to this class. The same ids map to different slots in the
         // other poster bindings.
-        sViewsWithIds.put(2131296732, 1);
-        sViewsWithIds.put(2131296387, 2);
-        sViewsWithIds.put(2131296384, 3);
-        sViewsWithIds.put(2131296385, 4);
-        sViewsWithIds.put(2131296383, 5);
-        sViewsWithIds.put(2131296382, 6);
-        sViewsWithIds.put(2131296386, 7);
+        sViewsWithIds.put(R.id.nativeAdView, 1);
+        sViewsWithIds.put(R.id.av_ad_media, 2);
+        sViewsWithIds.put(R.id.tv_ad_body, 3);
+        sViewsWithIds.put(R.id.btn_ad_call_to_action, 4);
+        sViewsWithIds.put(R.id.tv_ad_attribution, 5);
+        sViewsWithIds.put(R.id.iv_ad_icon, 6);
+        sViewsWithIds.put(R.id.tv_ad_headline, 7);
     }
 
     public ItemPosterCardBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 /**
  * Binds the native ad layout. It declares no variables, so a rebind only clears the dirty state.
@@ -50,12 +51,12 @@ public class ItemPosterLargeBindingImpl extends ItemPosterLargeBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296387, 1);
-        sViewsWithIds.put(2131296384, 2);
-        sViewsWithIds.put(2131296385, 3);
-        sViewsWithIds.put(2131296383, 4);
-        sViewsWithIds.put(2131296382, 5);
-        sViewsWithIds.put(2131296386, 6);
+        sViewsWithIds.put(R.id.av_ad_media, 1);
+        sViewsWithIds.put(R.id.tv_ad_body, 2);
+        sViewsWithIds.put(R.id.btn_ad_call_to_action, 3);
+        sViewsWithIds.put(R.id.tv_ad_attribution, 4);
+        sViewsWithIds.put(R.id.iv_ad_icon, 5);
+        sViewsWithIds.put(R.id.tv_ad_headline, 6);
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.lanlevio.language.translator.app.free.voice.translation.ui.result.ResultViewModel;
 import com.google.android.material.card.MaterialCardView;
 
@@ -45,14 +46,14 @@ public class ItemResultErrorBindingImpl extends ItemResultErrorBinding   {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296491, 2);
-        sViewsWithIds.put(2131296897, 3);
-        sViewsWithIds.put(2131296444, 4);
-        sViewsWithIds.put(2131296612, 5);
-        sViewsWithIds.put(2131296445, 6);
-        sViewsWithIds.put(2131296694, 7);
-        sViewsWithIds.put(2131296826, 8);
-        sViewsWithIds.put(2131296835, 9);
+        sViewsWithIds.put(R.id.first_button, 2);
+        sViewsWithIds.put(R.id.second_button, 3);
+        sViewsWithIds.put(R.id.cardView, 4);
+        sViewsWithIds.put(R.id.imageView, 5);
+        sViewsWithIds.put(R.id.card_title, 6);
+        sViewsWithIds.put(R.id.message_text, 7);
+        sViewsWithIds.put(R.id.alt_button, 8);
+        sViewsWithIds.put(R.id.retry_button, 9);
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.lanlevio.language.translator.app.free.voice.translation.ui.result.ResultViewModel;
 
 public class ItemResultProgressBindingImpl extends ItemResultProgressBinding   {
@@ -38,9 +39,9 @@ public class ItemResultProgressBindingImpl extends ItemResultProgressBinding   {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296491, 2);
-        sViewsWithIds.put(2131296897, 3);
-        sViewsWithIds.put(2131296967, 4);
+        sViewsWithIds.put(R.id.first_button, 2);
+        sViewsWithIds.put(R.id.second_button, 3);
+        sViewsWithIds.put(R.id.text_layout, 4);
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.lanlevio.language.translator.app.free.voice.translation.ui.result.ResultViewModel;
 
 public class ItemResultSourceBindingImpl extends ItemResultSourceBinding   {
@@ -36,8 +37,8 @@ public class ItemResultSourceBindingImpl extends ItemResultSourceBinding   {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296491, 3);
-        sViewsWithIds.put(2131296897, 4);
+        sViewsWithIds.put(R.id.first_button, 3);
+        sViewsWithIds.put(R.id.second_button, 4);
     }
 
     @Override

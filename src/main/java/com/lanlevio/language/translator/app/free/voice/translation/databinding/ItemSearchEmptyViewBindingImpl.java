@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.lanlevio.language.translator.app.free.voice.translation.data.binding.ViewBinding;
 
 public class ItemSearchEmptyViewBindingImpl extends ItemSearchEmptyViewBinding   {
@@ -36,9 +37,9 @@ public class ItemSearchEmptyViewBindingImpl extends ItemSearchEmptyViewBinding  
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296412, 1);
-        sViewsWithIds.put(2131296971, 2);
-        sViewsWithIds.put(2131296923, 3);
+        sViewsWithIds.put(R.id.empty_image, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.subtitle_text, 3);
     }
 
     @Override

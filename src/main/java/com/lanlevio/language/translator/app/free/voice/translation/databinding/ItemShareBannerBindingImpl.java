@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 /**
  * Binding for a layout whose root ConstraintLayout includes one ItemBannerBinding and holds one
@@ -23,9 +24,9 @@ public class ItemShareBannerBindingImpl extends ItemShareBannerBinding {
         sIncludes.setIncludes(0, 
             new String[] {"item_banner"},
             new int[] {1},
-            new int[] {2131492952});
+            new int[] {R.layout.item_banner});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296523, 2);
+        sViewsWithIds.put(R.id.divider, 2);
     }
 
     public ItemShareBannerBindingImpl(View root, DataBindingComponent bindingComponent) {

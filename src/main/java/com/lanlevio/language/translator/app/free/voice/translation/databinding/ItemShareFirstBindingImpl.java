@@ -7,6 +7,7 @@ import android.widget.HorizontalScrollView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 /**
  * Binding for a HorizontalScrollView root that holds seven id-mapped buttons.
@@ -18,13 +19,13 @@ public class ItemShareFirstBindingImpl extends ItemShareFirstBinding {
     static {
         // Each id maps to a slot from 1 to 7, and the root takes slot 0. That gives the size 8
         // passed to mapBindings.
-        viewsWithIds.put(2131296629, 1);
-        viewsWithIds.put(2131296630, 2);
-        viewsWithIds.put(2131296554, 3);
-        viewsWithIds.put(2131296555, 4);
-        viewsWithIds.put(2131297032, 5);
-        viewsWithIds.put(2131296969, 6);
-        viewsWithIds.put(2131296997, 7);
+        viewsWithIds.put(R.id.share_item_1, 1);
+        viewsWithIds.put(R.id.share_item_2, 2);
+        viewsWithIds.put(R.id.share_item_3, 3);
+        viewsWithIds.put(R.id.share_item_4, 4);
+        viewsWithIds.put(R.id.share_item_5, 5);
+        viewsWithIds.put(R.id.share_item_6, 6);
+        viewsWithIds.put(R.id.share_item_7, 7);
     }
 
     public ItemShareFirstBindingImpl(View root, DataBindingComponent bindingComponent) {

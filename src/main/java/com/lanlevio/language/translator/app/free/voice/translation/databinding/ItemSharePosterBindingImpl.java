@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.card.MaterialCardView;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 /**
  * Binding for a card root that holds a native ad view and six more id-mapped views.
@@ -24,13 +25,13 @@ public class ItemSharePosterBindingImpl extends ItemSharePosterBinding {
         sViewsWithIds = new SparseIntArray();
         // Seven ids map to slots 1 through 7, and the root takes slot 0. That gives the size 8
         // passed to mapBindings.
-        sViewsWithIds.put(2131296732, 1);
-        sViewsWithIds.put(2131296480, 2);
-        sViewsWithIds.put(2131296382, 3);
-        sViewsWithIds.put(2131296386, 4);
-        sViewsWithIds.put(2131296383, 5);
-        sViewsWithIds.put(2131296384, 6);
-        sViewsWithIds.put(2131296385, 7);
+        sViewsWithIds.put(R.id.nativeAdView, 1);
+        sViewsWithIds.put(R.id.constraintLayout, 2);
+        sViewsWithIds.put(R.id.iv_ad_icon, 3);
+        sViewsWithIds.put(R.id.tv_ad_headline, 4);
+        sViewsWithIds.put(R.id.tv_ad_attribution, 5);
+        sViewsWithIds.put(R.id.tv_ad_body, 6);
+        sViewsWithIds.put(R.id.btn_ad_call_to_action, 7);
     }
     public long mDirtyFlags = -1L;
 

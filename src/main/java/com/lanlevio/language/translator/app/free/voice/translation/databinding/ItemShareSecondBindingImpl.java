@@ -7,6 +7,7 @@ import android.widget.HorizontalScrollView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 
 /**
  * Binding for a HorizontalScrollView root that holds four id-mapped buttons.
@@ -18,10 +19,10 @@ public class ItemShareSecondBindingImpl extends ItemShareSecondBinding {
     static {
         // Ids map to slots 1 through 4, and the root takes slot 0. That gives the size 5 passed to
         // mapBindings.
-        viewsWithIds.put(2131296491, 1);
-        viewsWithIds.put(2131296473, 2);
-        viewsWithIds.put(2131296557, 3);
-        viewsWithIds.put(2131296706, 4);
+        viewsWithIds.put(R.id.first_button, 1);
+        viewsWithIds.put(R.id.copy_button, 2);
+        viewsWithIds.put(R.id.profile_subtitle, 3);
+        viewsWithIds.put(R.id.more_button, 4);
     }
 
     public ItemShareSecondBindingImpl(View root, DataBindingComponent bindingComponent) {

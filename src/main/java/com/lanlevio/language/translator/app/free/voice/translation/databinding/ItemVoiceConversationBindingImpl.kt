@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.Language
 import com.lanlevio.language.translator.app.free.voice.translation.ui.voice.VoiceViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -208,7 +209,7 @@ class ItemVoiceConversationBindingImpl : ItemVoiceConversationBinding {
 		val sViewsWithIds: SparseIntArray = SparseIntArray()
 		init {
 			// The view with this id goes into slot 4 of the bindings array.
-			sViewsWithIds.put(2131296925, 4)
+			sViewsWithIds.put(R.id.swap_icon, 4)
 		}
 	}
 }

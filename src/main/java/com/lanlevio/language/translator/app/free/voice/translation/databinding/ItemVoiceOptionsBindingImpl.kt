@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
+import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.ui.voice.VoiceViewModel
 import com.lanlevio.language.translator.app.free.voice.translation.utils.CircleView
 import com.google.android.material.button.MaterialButton
@@ -147,7 +148,7 @@ class ItemVoiceOptionsBindingImpl : ItemVoiceOptionsBinding {
 			// the icon switches while the recognizer is ready or recording
 			mainButton.setIcon(ContextCompat.getDrawable(context,
 					if (state != VoiceViewModel.RecognizerState.READY && state != VoiceViewModel.RecognizerState.RECORDING)
-						2131165531 else 2131165539))
+						R.drawable.ic_mic_none else R.drawable.ic_stop))
 		}
 	}
 
@@ -157,7 +158,7 @@ class ItemVoiceOptionsBindingImpl : ItemVoiceOptionsBinding {
 		val sViewsWithIds: SparseIntArray = SparseIntArray()
 		init {
 			// The view with this id goes into slot 2, the CircleView.
-			sViewsWithIds.put(2131296464, 2)
+			sViewsWithIds.put(R.id.circleView, 2)
 		}
 	}
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.lanlevio.language.translator.app.free.voice.translation.utils.SafeBindingFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -34,7 +35,7 @@ public abstract class Hilt_CameraFragment<T extends ViewDataBinding> extends Saf
 
     public Hilt_CameraFragment() {
         // layout resource id
-        super(2131492928);
+        super(R.layout.fragment_camera);
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.skydoves.bindables.BindingFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -44,7 +45,7 @@ public abstract class Hilt_CollectionFragment<T extends ViewDataBinding> extends
   public boolean disableGetContextFix;
 
   public Hilt_CollectionFragment() {
-    super(2131492929);
+    super(R.layout.fragment_collection);
   }
 
   /**

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.skydoves.bindables.BindingFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -40,7 +41,7 @@ public abstract class Hilt_ConversationFragment<T extends ViewDataBinding> exten
   public boolean disableGetContextFix;
 
   public Hilt_ConversationFragment() {
-    super(2131492930);
+    super(R.layout.fragment_conversation);
   }
 
   /**

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.skydoves.bindables.BindingFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -29,7 +30,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends Bindi
   public boolean injected = false;
 
   public Hilt_HomeFragment() {
-    super(2131492934);
+    super(R.layout.fragment_home);
   }
 
   @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.skydoves.bindables.BindingFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -34,7 +35,7 @@ public abstract class Hilt_ProfileFragment<T extends ViewDataBinding> extends Bi
   public boolean injected = false;
   
   public Hilt_ProfileFragment() {
-    super(2131492941);
+    super(R.layout.fragment_profile);
   }
   
   @Override

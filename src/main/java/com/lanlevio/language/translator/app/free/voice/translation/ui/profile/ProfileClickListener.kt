@@ -34,7 +34,7 @@ class ProfileClickListener(private val fragment: ProfileFragment, private val ac
 
             2 -> {
                 fragment.findNavController()
-                    .navigate(2131296358)
+                    .navigate(R.id.action_profile_fragment_to_history_fragment)
             }
 
             // Settings
@@ -74,7 +74,7 @@ class ProfileClickListener(private val fragment: ProfileFragment, private val ac
 
             9 -> {
                 fragment.findNavController()
-                    .navigate(2131296357)
+                    .navigate(R.id.action_profile_fragment_to_favourite_fragment)
             }
 
             // Collection

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.skydoves.bindables.BindingFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -42,7 +43,7 @@ public abstract class Hilt_ResultFragment<T extends ViewDataBinding> extends Bin
 
     public Hilt_ResultFragment() {
         // Layout resource id
-        super(2131492942);
+        super(R.layout.fragment_result);
     }
 
     @Override

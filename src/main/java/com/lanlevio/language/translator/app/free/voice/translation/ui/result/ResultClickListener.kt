@@ -41,11 +41,11 @@ class ResultClickListener(private val fragment: ResultFragment, private val acti
                 }
                 if (message != null) {
                     val builder = MaterialAlertDialogBuilder(v.context)
-                    builder.setIcon(2131165542)
+                    builder.setIcon(R.drawable.ic_unavailable)
                     builder.setTitle("Offline Translation")
                     builder.setMessage(message)
-                    builder.setPositiveButton(2131951681, BindUnavailableClickListener(v, 1))
-                    builder.setNegativeButton(2131951675, DismissDialogListener(1))
+                    builder.setPositiveButton(R.string.close, BindUnavailableClickListener(v, 1))
+                    builder.setNegativeButton(R.string.cancel, DismissDialogListener(1))
                     // The reference is kept so the next click can dismiss this dialog.
                     primaryDialog = builder.show()
                 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.skydoves.bindables.BindingFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -42,7 +43,7 @@ public abstract class Hilt_SettingsFragment<T extends ViewDataBinding> extends B
 
     public Hilt_SettingsFragment() {
         // Layout resource id
-        super(2131492943);
+        super(R.layout.fragment_settings);
     }
 
     @Override

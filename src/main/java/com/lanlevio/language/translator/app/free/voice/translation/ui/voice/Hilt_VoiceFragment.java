@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.skydoves.bindables.BindingFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -37,7 +38,7 @@ public abstract class Hilt_VoiceFragment<T extends ViewDataBinding> extends Bind
   public boolean injected = false;
 
   public Hilt_VoiceFragment() {
-    super(2131492948);
+    super(R.layout.fragment_voice);
   }
 
   @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lanlevio.language.translator.app.free.voice.translation.R;
 import com.skydoves.bindables.BindingFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -39,7 +40,7 @@ public abstract class Hilt_ViewFragment<T extends ViewDataBinding> extends Bindi
   public boolean disableGetContextFix;
 
   public Hilt_ViewFragment() {
-    super(2131492947);
+    super(R.layout.fragment_view);
   }
 
   /**

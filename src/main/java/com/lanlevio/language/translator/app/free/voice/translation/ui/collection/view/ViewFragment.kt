@@ -94,7 +94,7 @@ class ViewFragment : Hilt_ViewFragment<FragmentViewBinding>(),
                 if (collection != null) {
                     binding.toolbar.apply {
                         title = collection
-                        subtitle = getString(2131951957)
+                        subtitle = getString(R.string.collection_subtitle)
                     }
                 }
             }
