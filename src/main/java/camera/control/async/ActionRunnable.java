@@ -22,29 +22,27 @@ public final class ActionRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.mode;
-        boolean z = this.active;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.mode) {
             default:
-                View view = (View) obj;
-                // With z true the insets controller is tried first. If z is false or there is no
-                // controller, this falls back to InputMethodManager with flag 1 (SHOW_IMPLICIT).
-                if (z) {
+                View view = (View) this.target;
+                // With active true the insets controller is tried first. If active is false or
+                // there is no controller, this falls back to InputMethodManager with
+                // SHOW_IMPLICIT.
+                if (this.active) {
                     WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(view);
                     if (controller != null) {
                         controller.show(WindowInsetsCompat.Type.ime());
                         return;
                     }
                 }
-                ((InputMethodManager) ContextCompat.getSystemService(view.getContext(), InputMethodManager.class)).showSoftInput(view, 1);
+                ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 return;
         }
     }
 
-    public ActionRunnable(int i, Object obj, boolean z) {
-        this.mode = i;
-        this.target = obj;
-        this.active = z;
+    public ActionRunnable(int mode, Object target, boolean active) {
+        this.mode = mode;
+        this.target = target;
+        this.active = active;
     }
 }
