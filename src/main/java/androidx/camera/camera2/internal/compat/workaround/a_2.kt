@@ -1,5 +1,6 @@
 package androidx.camera.camera2.internal.compat.workaround
 
+import android.app.Activity
 import android.view.MenuItem
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -81,16 +82,13 @@ class a_2(
      * recording permission; any other tag expects a VoiceFragment.
      */
     override fun onActivityResult(result: Any?) {
-        val tag = this.tag
-        val target = this.target
         when (tag) {
             5 -> {
                 val activity = target as MainActivity
                 val updateResult = result as ActivityResult
                 val resultCode = updateResult.resultCode
-                // -1 is Activity.RESULT_OK. Every other code, including a cancel, gets the failure
-                // log and toast.
-                if (resultCode != -1) {
+                // Every code but RESULT_OK, including a cancel, gets the failure log and toast.
+                if (resultCode != Activity.RESULT_OK) {
                     // The update failed or was canceled.
                     Timber.d("Update flow failed! Result code: " + resultCode)
                     val failedUpdateMessage = activity.getString(R.string.update_failed_message)
@@ -182,8 +180,6 @@ class a_2(
      */
     override fun onComplete(task: Task<Any?>) {
         // Tag 0 handles the Remote Config fetch. Every other tag expects a ResultFragment.
-        val tag = this.tag
-        val target = this.target
         when (tag) {
             0 -> {
                 val activity = target as MainActivity
