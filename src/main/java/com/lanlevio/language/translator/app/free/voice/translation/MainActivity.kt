@@ -70,12 +70,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         }
     }
 
-    // The update flow's result goes through a_2 tag 5: a failed or cancelled update is logged and
+    // The update flow's result goes through TaggedCallback tag 5: a failed or cancelled update is logged and
     // told to the user.
     private val updateLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult(),
-            androidx.camera.camera2.internal.compat.workaround.a_2(this, 5)::onActivityResult
+            androidx.camera.camera2.internal.compat.workaround.TaggedCallback(this, 5)::onActivityResult
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -114,7 +114,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             setConfigSettingsAsync(remoteConfigSettings)
             setDefaultsAsync(R.xml.remote_config_defaults)
             fetchAndActivate().addOnCompleteListener(this@MainActivity) {
-                androidx.camera.camera2.internal.compat.workaround.a_2(this@MainActivity, 0).onComplete(it as com.google.android.gms.tasks.Task<Any?>)
+                androidx.camera.camera2.internal.compat.workaround.TaggedCallback(this@MainActivity, 0).onComplete(it as com.google.android.gms.tasks.Task<Any?>)
             }
             remoteConfig = this
         }

@@ -9,7 +9,7 @@ import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
-import androidx.camera.camera2.internal.compat.workaround.a_2
+import androidx.camera.camera2.internal.compat.workaround.TaggedCallback
 import androidx.core.view.ViewCompat
 import androidx.core.view.inputmethod.InsetsInputListener
 import com.lanlevio.language.translator.app.free.voice.translation.R
@@ -60,7 +60,7 @@ class AboutFragment: Hilt_AboutFragment<FragmentAboutBinding>() {
 
         with (binding) {
             toolbar.setNavigationOnClickListener(ViewClickRouter(this@AboutFragment, 1))
-            toolbar.setOnMenuItemClickListener(a_2(this@AboutFragment, 6))
+            toolbar.setOnMenuItemClickListener(TaggedCallback(this@AboutFragment, 6))
 
             privacyButton.setOnClickListener(ClickActionListener(0))
             termsButton.setOnClickListener(ClickActionListener(1))

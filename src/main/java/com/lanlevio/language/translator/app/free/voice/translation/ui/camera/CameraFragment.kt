@@ -12,7 +12,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.camera.camera2.internal.compat.workaround.a_2
+import androidx.camera.camera2.internal.compat.workaround.TaggedCallback
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
@@ -323,9 +323,9 @@ class CameraFragment : Hilt_CameraFragment<FragmentCameraBinding>() {
         super.onAttach(context)
         // Activity result launchers must be registered before the fragment is created, hence
         // onAttach rather than onViewCreated.
-        // The result goes through a_2 tag 7: a grant binds the camera, a refusal tells the user.
+        // The result goes through TaggedCallback tag 7: a grant binds the camera, a refusal tells the user.
         permissionsRequest =
-            registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), a_2(this, 7)::onActivityResult)
+            registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), TaggedCallback(this, 7)::onActivityResult)
     }
 
     companion object {

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.appcompat.view.menu.MenuBuilder
-import androidx.camera.camera2.internal.compat.workaround.a_2
+import androidx.camera.camera2.internal.compat.workaround.TaggedCallback
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.inputmethod.InsetsInputListener
@@ -194,7 +194,7 @@ class CollectionFragment :
                     1
                 )
             )
-            toolbar.setOnMenuItemClickListener(a_2(this@CollectionFragment, 8))
+            toolbar.setOnMenuItemClickListener(TaggedCallback(this@CollectionFragment, 8))
 
             if (!MainActivity.isPremium) {
                 viewLifecycleOwner.lifecycleScope.launch {  // Cho launch do defaul chạy thread main

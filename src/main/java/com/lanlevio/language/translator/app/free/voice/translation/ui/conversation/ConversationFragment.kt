@@ -8,7 +8,7 @@ import android.speech.RecognitionListener
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.camera.camera2.internal.compat.workaround.a_2
+import androidx.camera.camera2.internal.compat.workaround.TaggedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.lanlevio.language.translator.app.free.voice.translation.R
@@ -138,13 +138,13 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
     }
 
     /**
-     * The mic permission result goes to the viewModel through a_2 tag 10.
+     * The mic permission result goes to the viewModel through TaggedCallback tag 10.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
         requestPermission = registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            a_2(this, 10)::onActivityResult
+            TaggedCallback(this, 10)::onActivityResult
         )
     }
 

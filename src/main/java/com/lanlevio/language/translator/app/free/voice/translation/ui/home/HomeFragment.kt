@@ -192,7 +192,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
 		binding.toolbar.apply {
 			setNavigationOnClickListener(HomeClickListener(this@HomeFragment, 1))
-			setOnMenuItemClickListener(androidx.camera.camera2.internal.compat.workaround.a_2(this@HomeFragment, 13))
+			setOnMenuItemClickListener(androidx.camera.camera2.internal.compat.workaround.TaggedCallback(this@HomeFragment, 13))
 		}
 
 		// The lifecycle owner must be set before vm so LiveData bindings observe the view's

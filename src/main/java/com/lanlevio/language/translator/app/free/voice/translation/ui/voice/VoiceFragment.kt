@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.camera.camera2.internal.compat.workaround.a_2
+import androidx.camera.camera2.internal.compat.workaround.TaggedCallback
 import androidx.core.content.edit
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -452,7 +452,7 @@ class VoiceFragment :
         requestPermission = registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
         ) { isGranted ->
-            a_2(this, 15).onActivityResult(isGranted)
+            TaggedCallback(this, 15).onActivityResult(isGranted)
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.PopupMenu
 import androidx.appcompat.view.menu.MenuBuilder
-import androidx.camera.camera2.internal.compat.workaround.a_2
+import androidx.camera.camera2.internal.compat.workaround.TaggedCallback
 import androidx.core.view.ViewCompat
 import androidx.core.view.inputmethod.InsetsInputListener
 import androidx.fragment.app.viewModels
@@ -86,7 +86,7 @@ class ViewFragment : Hilt_ViewFragment<FragmentViewBinding>(),
             emptyViewBinding.titleText.text = getString(R.string.onAboutNewFeature)
             toolbar.run {
                 setNavigationOnClickListener(ViewClickRouter(this@ViewFragment, 2))
-                setOnMenuItemClickListener(a_2(this@ViewFragment, 9))
+                setOnMenuItemClickListener(TaggedCallback(this@ViewFragment, 9))
             }
 
             // A null collection leaves the toolbar title and subtitle unchanged.

@@ -2,7 +2,7 @@ package com.lanlevio.language.translator.app.free.voice.translation.ui.onboard.t
 
 import android.view.View
 import android.widget.TextView
-import androidx.camera.camera2.internal.compat.workaround.a_2
+import androidx.camera.camera2.internal.compat.workaround.TaggedCallback
 import androidx.navigation.fragment.findNavController
 import com.lanlevio.language.translator.app.free.voice.translation.R
 import com.lanlevio.language.translator.app.free.voice.translation.data.model.State
@@ -38,7 +38,7 @@ class ObThreeClickListener(
                     // Only SUPPORTED languages are queued, and each side is checked separately, so
                     // one may download while the other is skipped.
                     if (source.offlineState == State.SUPPORTED) {
-                        fragment.viewModel.downloadModel(source, a_2(SourceDownloadLogger(), 0), ObThreeDownloadListener(0))
+                        fragment.viewModel.downloadModel(source, TaggedCallback(SourceDownloadLogger(), 0), ObThreeDownloadListener(0))
                         // Marking the language DOWNLOADING right after starting keeps a second
                         // click from queueing the same model again.
                         fragment.viewModel.update(
@@ -48,7 +48,7 @@ class ObThreeClickListener(
 
 
                     if (target.offlineState == State.SUPPORTED) {
-                        fragment.viewModel.downloadModel(target, a_2(TargetDownloadLogger(), 1), ObThreeDownloadListener(1))
+                        fragment.viewModel.downloadModel(target, TaggedCallback(TargetDownloadLogger(), 1), ObThreeDownloadListener(1))
                         fragment.viewModel.update(
                             target.copy(offlineState = State.DOWNLOADING)
                         ) { }

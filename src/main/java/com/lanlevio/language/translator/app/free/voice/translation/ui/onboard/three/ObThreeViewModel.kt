@@ -11,7 +11,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.data.reposito
 import com.lanlevio.language.translator.app.free.voice.translation.ui.language.LanguageFragment
 import com.lanlevio.language.translator.app.free.voice.translation.utils.DEFAULT_SOURCE_LANGUAGE
 import com.lanlevio.language.translator.app.free.voice.translation.utils.DEFAULT_TARGET_LANGUAGE
-import androidx.camera.camera2.internal.compat.workaround.a_2
+import androidx.camera.camera2.internal.compat.workaround.TaggedCallback
 import com.skydoves.bindables.BindingViewModel
 import com.skydoves.bindables.asBindingProperty
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -111,7 +111,7 @@ class ObThreeViewModel @Inject constructor(
 
     fun downloadModel(
         language: Language,
-        callbackSettings: a_2,
+        callbackSettings: TaggedCallback,
         callback: ObThreeDownloadListener,
     ) {
         // This is tied to viewModelScope, so clearing the ViewModel cancels the download call.

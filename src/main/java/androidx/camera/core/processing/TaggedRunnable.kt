@@ -6,20 +6,20 @@ import com.lanlevio.language.translator.app.free.voice.translation.ui.conversati
 import com.lanlevio.language.translator.app.free.voice.translation.ui.result.ResultFragment
 import com.lanlevio.language.translator.app.free.voice.translation.utils.SpeechHelper
 
-/** Runs one of several captured actions with four arguments; [q] selects which one. */
-class e(
+/** Runs one of several captured actions with four arguments; [tag] selects which one. */
+class TaggedRunnable(
     val A: Any,
     val B: Any,
     val C: Any,
     val D: Any,
-    val q: Int
+    val tag: Int
 ) : Runnable {
     /**
-     * Every field is cast according to q. Arguments in an order that does not match q fail with
+     * Every field is cast according to tag. Arguments in an order that does not match tag fail with
      * ClassCastException when run.
      */
     override fun run() {
-        when (this.q) {
+        when (this.tag) {
             1 -> {
                 val conversationFragment = this.A as ConversationFragment
                 val state = this.B as SpeechHelper.State

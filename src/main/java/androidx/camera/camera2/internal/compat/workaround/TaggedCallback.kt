@@ -42,7 +42,7 @@ import timber.log.Timber
  * first callback. The same tag value means different things in different callbacks: 0 is a
  * function in onSuccess but a MainActivity in onComplete.
  */
-class a_2(
+class TaggedCallback(
     @JvmField val target: Any?,
     @JvmField val tag: Int
 ) : ActivityResultCallback<Any?>, OnSuccessListener<Any?>, NestedScrollView.OnScrollChangeListener,

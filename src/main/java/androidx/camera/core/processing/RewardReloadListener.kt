@@ -5,21 +5,21 @@ import com.lanlevio.language.translator.app.free.voice.translation.utils.Rewarde
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
 
-/** Reward callback: [c] runs when the reward is earned, then [d] reloads an ad for activity [e]. */
-class c_2(
-    val c: Any,
-    val d: Any,
-    val b: Int,
-    val e: Any
+/** Reward callback: [action] runs when the reward is earned, then [manager] reloads an ad for activity [host]. */
+class RewardReloadListener(
+    val action: Any,
+    val manager: Any,
+    val tag: Int,
+    val host: Any
 ) : OnUserEarnedRewardListener {
     /**
      * The caller's action runs first. The held ad is then cleared and a new one loaded for the
      * same activity, so the earned ad is not reused.
      */
     override fun onUserEarnedReward(reward: RewardItem) {
-        val whenEarned = this.c as () -> Unit
-        val rewardedManager = this.d as RewardedManager
-        val activity = this.e as Activity
+        val whenEarned = this.action as () -> Unit
+        val rewardedManager = this.manager as RewardedManager
+        val activity = this.host as Activity
         whenEarned.invoke()
         rewardedManager.ad = null
         rewardedManager.loadAd(activity)
