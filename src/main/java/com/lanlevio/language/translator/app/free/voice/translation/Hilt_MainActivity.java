@@ -1,5 +1,8 @@
 package com.lanlevio.language.translator.app.free.voice.translation;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -23,7 +26,7 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends Bindi
         // Layout resource id handed to BindingActivity. The listener registered next injects the
         // activity once a context becomes available.
         super(R.layout.activity_main);
-        addOnContextAvailableListener(new Hilt_MainActivity$1((MainActivity) this));
+        addOnContextAvailableListener(new ContextAvailableListener((MainActivity) this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -50,5 +53,22 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends Bindi
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // This works only while ActivityC implements DefaultViewModelFactories.ActivityEntryPoint.
         return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
+    }
+
+    static final class ContextAvailableListener implements OnContextAvailableListener {
+        public final Hilt_MainActivity activity;
+
+        @Override // androidx.activity.contextaware.OnContextAvailableListener
+        public final void onContextAvailable(Context context) {
+            Hilt_MainActivity mainActivity = this.activity;
+            if (!mainActivity.injected) {
+                mainActivity.injected = true;
+                ((MainActivity_GeneratedInjector) mainActivity.generatedComponent()).inject((MainActivity) mainActivity);
+            }
+        }
+
+        public ContextAvailableListener(MainActivity mainActivity) {
+            this.activity = mainActivity;
+        }
     }
 }

@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * ActivityC implements this, so Hilt_MainActivity$1 can cast its component here.
+ * ActivityC implements this, so Hilt_MainActivity.ContextAvailableListener can cast its component here.
  */
 @OriginatingElement(topLevelClass = MainActivity.class)
 @GeneratedEntryPoint
