@@ -25,18 +25,16 @@ class InsetsInputListener(
      * are returned unconsumed.
      */
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        // Inset type masks: 7 is the system bars, 8 is the IME.
         when (mode) {
             0 -> {
-                val insets0 = insets.getInsets(7)
-                view.setPadding(0, 0, 0, insets0.bottom)
+                view.setPadding(0, 0, 0, insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
                 // Return the unconsumed value for the dispatch of insets to continue
                 return insets
             }
 
             1 -> {
-                val imeBottomInset = insets.getInsets(8).bottom
-                val systemBarsBottomInset = insets.getInsets(7).bottom
+                val imeBottomInset = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
+                val systemBarsBottomInset = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
                 // We set the margin
                 val bottomMargin = Math.max(imeBottomInset, systemBarsBottomInset)
                 // This cast fails unless the parent supplies MarginLayoutParams.
@@ -48,93 +46,75 @@ class InsetsInputListener(
             }
 
             2 -> {
-                val insets1 = insets.getInsets(7)
-                view.setPadding(0, 0, 0, insets1.bottom)
+                view.setPadding(0, 0, 0, insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
             }
 
             3 -> {
-                val insets2 = insets.getInsets(7)
-                view.setPadding(0, 0, 0, insets2.bottom)
+                view.setPadding(0, 0, 0, insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
             }
 
             4 -> {
-                val insets3 = insets.getInsets(7)
-                view.setPadding(0, 0, 0, insets3.bottom)
+                view.setPadding(0, 0, 0, insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
             }
 
             5 -> {
-                val insets4 = insets.getInsets(7)
-                view.setPadding(0, 0, 0, insets4.bottom)
+                view.setPadding(0, 0, 0, insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
             }
 
             6 -> {
-                val insets5 = insets.getInsets(7)
-                view.setPadding(0, 0, 0, insets5.bottom)
+                view.setPadding(0, 0, 0, insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
             }
 
             7 -> {
-                val insets6 = insets.getInsets(7)
-                view.setPadding(0, 0, 0, insets6.bottom)
+                view.setPadding(0, 0, 0, insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
             }
 
             8 -> {
-                val insets7 = insets.getInsets(7)
-                view.setPadding(0, 0, 0, insets7.bottom)
+                view.setPadding(0, 0, 0, insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
             }
 
             9 -> {
-                val insets8 = insets.getInsets(7)
-                view.setPadding(0, 0, 0, insets8.bottom)
+                view.setPadding(0, 0, 0, insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
             }
 
             10 -> {
-                val insets9 = insets.getInsets(7)
-                view.setPadding(0, 0, 0, insets9.bottom)
+                view.setPadding(0, 0, 0, insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
             }
 
             11 -> {
-                val insets10 = insets.getInsets(7)
-                view.setPadding(0, 0, 0, insets10.bottom)
+                view.setPadding(0, 0, 0, insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
             }
 
             12 -> {
-                val insets11 = insets.getInsets(7)
-                view.setPadding(0, 0, 0, insets11.bottom)
+                view.setPadding(0, 0, 0, insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
             }
 
             13 -> {
-                val insets12 = insets.getInsets(7)
-                view.setPadding(0, 0, 0, insets12.bottom)
+                view.setPadding(0, 0, 0, insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
             }
 
             14 -> {
-                val insets13 = insets.getInsets(7)
-                view.setPadding(0, 0, 0, insets13.bottom)
+                view.setPadding(0, 0, 0, insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
             }
 
             15 -> {
-                val insets14 = insets.getInsets(7)
-                view.setPadding(0, 0, 0, insets14.bottom)
+                view.setPadding(0, 0, 0, insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
             }
 
             16 -> {
-                val insets15 = insets.getInsets(7)
-                view.setPadding(0, 0, 0, insets15.bottom)
+                view.setPadding(0, 0, 0, insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
             }
 
             17 -> {
-                val insets16 = insets.getInsets(7)
-                view.setPadding(0, 0, 0, insets16.bottom)
+                view.setPadding(0, 0, 0, insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
             }
 
             18 -> {
-                val insets17 = insets.getInsets(7)
-                view.setPadding(0, 0, 0, insets17.bottom)
+                view.setPadding(0, 0, 0, insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
             }
 
             else -> {
-                val insets18 = insets.getInsets(7)
-                view.setPadding(0, 0, 0, insets18.bottom)
+                view.setPadding(0, 0, 0, insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
             }
         }
 
