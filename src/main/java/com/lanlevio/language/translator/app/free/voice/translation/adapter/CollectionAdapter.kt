@@ -180,7 +180,7 @@ class CollectionAdapter(private val nativeAdManager: NativeAdManager) : PagingDa
 
             is ItemCollectionAdapter.Divider -> {
                 // DividerViewHolder keeps no binding, so nothing is bound here.
-                val dividerViewHolder = holder as DividerViewHolder
+                holder as DividerViewHolder
 
             }
 

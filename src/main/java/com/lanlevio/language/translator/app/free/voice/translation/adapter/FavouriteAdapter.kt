@@ -179,7 +179,7 @@ class FavouriteAdapter(private val nativeAdManager: NativeAdManager) : PagingDat
 
             is ItemHistoryAdapter.Divider -> {
                 // Dividers hold no binding, so there is nothing to fill in.
-                val dividerViewHolder = holder as DividerViewHolder
+                holder as DividerViewHolder
 
             }
 

@@ -103,7 +103,7 @@ class HistoryAdapter(private val nativeAdManager: NativeAdManager) :
             }
 
             is ItemHistoryAdapter.Divider -> {
-                val viewHolder = holder as DividerViewHolder
+                holder as DividerViewHolder
             }
 
             is ItemHistoryAdapter.Item -> {

@@ -103,7 +103,7 @@ class ListAdapter(private val nativeAdManager: NativeAdManager) :
                 }
 
                 is ItemListAdapter.Divider -> {
-                    val viewHolder = holder as DividerViewHolder
+                    holder as DividerViewHolder
                 }
 
                 is ItemListAdapter.Item -> {
