@@ -35,6 +35,8 @@ import kotlinx.coroutines.flow.Flow;
 public final class LanguageDao_Impl implements LanguageDao {
     public final EntityInsertionAdapter<Language> __insertionAdapterOfLanguage;
 
+    public final EntityDeletionOrUpdateAdapter<Language> __deletionAdapterOfLanguage;
+
     public final EntityDeletionOrUpdateAdapter<Language> __updateAdapterOfLanguage;
 
     public final SharedSQLiteStatement __preparedStmtOfResetTime;
@@ -42,11 +44,12 @@ public final class LanguageDao_Impl implements LanguageDao {
     public final RoomDatabase __db;
 
     /**
-     * The three statement holders are built once here and shared by every call on this instance.
+     * The four statement holders are built once here and shared by every call on this instance.
      */
     public LanguageDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfLanguage = new LanguageInsertionAdapter(this, __db);
+        this.__deletionAdapterOfLanguage = new LanguageDeletionAdapter(__db);
         this.__updateAdapterOfLanguage = new LanguageUpdateAdapter(this, __db);
         this.__preparedStmtOfResetTime = new ResetTimeStatement(__db);
     }
@@ -216,6 +219,29 @@ public final class LanguageDao_Impl implements LanguageDao {
     }
 
     /**
+     * Deletes the row whose languageId equals parameter 1. A null id matches nothing.
+     */
+    static final class LanguageDeletionAdapter extends EntityDeletionOrUpdateAdapter<Language> {
+        public LanguageDeletionAdapter(RoomDatabase database) {
+            super(database);
+        }
+
+        @Override
+        public final String createQuery() {
+            return "DELETE FROM `Language` WHERE `languageId` = ?";
+        }
+
+        @Override
+        public final void bind(SupportSQLiteStatement statement, Language entity) {
+            if (entity.getLanguageId() == null) {
+                statement.bindNull(1);
+            } else {
+                statement.bindString(1, entity.getLanguageId());
+            }
+        }
+    }
+
+    /**
      * Writes all four columns of the row whose languageId equals parameter 5. OR REPLACE lets a key
      * clash remove the other row instead of aborting.
      */
@@ -345,7 +371,7 @@ public final class LanguageDao_Impl implements LanguageDao {
             dao.__db.beginTransaction();
             try {
                 int _total = 0;
-                _total += dao.__updateAdapterOfLanguage.handle(language);
+                _total += dao.__deletionAdapterOfLanguage.handle(language);
                 dao.__db.setTransactionSuccessful();
                 return _total;
             } finally {

@@ -13,6 +13,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.di.LocalModul
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,9 @@ class LocalDatabaseTest {
 
         val languages = db.languageDao().observeLanguages().first().map { it.languageId }
         assertTrue(languages.containsAll(listOf("en", "es", "fr")))
+        val languageDao = db.languageDao()
+        assertEquals(1, languageDao.deleteLanguage(languageDao.observeById("fr").first()!!))
+        assertFalse(languageDao.observeLanguages().first().any { it.languageId == "fr" })
 
         val translateDao = db.translateDao()
         val id = translateDao.insert(Translate("en", "Good morning", "es", "Buenos días"))
