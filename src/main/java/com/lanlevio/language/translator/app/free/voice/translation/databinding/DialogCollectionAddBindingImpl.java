@@ -40,11 +40,11 @@ public class DialogCollectionAddBindingImpl extends DialogCollectionAddBinding {
         super(bindingComponent, root
             , (com.lanlevio.language.translator.app.free.voice.translation.databinding.ItemShareBannerBinding) bindings[1]
             , (android.widget.Button) bindings[3]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[4]
             , (android.widget.EditText) bindings[6]
             , (com.google.android.material.button.MaterialButton) bindings[7]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
             );
         // Must run before invalidateAll, which calls into shareBannerBinding.
         setContainedBinding(this.shareBannerBinding);
