@@ -11,12 +11,12 @@ class TranslateMenuItemClickListener(
 ) : PopupMenu.OnMenuItemClickListener {
 
     /**
-     * Only the three listed ids are consumed. Any other id returns false and is left unhandled
+     * Only the listed ids are consumed. Any other id returns false and is left unhandled
      * here.
      */
     override fun onMenuItemClick(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.favouriteItem -> {
+            R.id.addToFavourite, R.id.removeFromFavourite -> {
                 // Inverts the isFavourite value this Translate had when the listener was created.
                 fragment.viewModel.updateFavouriteStatus(translate)
                 return true

@@ -16,6 +16,7 @@ import com.lanlevio.language.translator.app.free.voice.translation.ui.component
 import com.lanlevio.language.translator.app.free.voice.translation.ui.openMainMenu
 import com.lanlevio.language.translator.app.free.voice.translation.ui.rows
 import com.lanlevio.language.translator.app.free.voice.translation.ui.startAtHome
+import com.lanlevio.language.translator.app.free.voice.translation.ui.waitFor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 class ViewTest {
 
     @Test
-    fun removeFromCollectionTakesItOutOfTheCollectionOnly() {
+    fun removeFromCollectionTakesItOutOfTheCollectionOnlyAndAddToFavouritesMarksIt() {
         val morning = Translate("en", "Good morning", "es", "Buenos días")
         val thanks = Translate("en", "Thank you", "es", "Gracias")
         val activity = startAtHome(morning, thanks)
@@ -51,5 +52,9 @@ class ViewTest {
         assertEquals(listOf("Gracias"), left.map { it.targetText.text.toString() })
         val stored = runBlocking { (component().translateDaoProvider.get() as TranslateDao).observeById(morning.id).first() }
         assertFalse(stored!!.isFavourite)
+
+        left.single().actionButton.performClick()
+        clickPopupItem(R.id.addToFavourite)
+        waitFor { runBlocking { (component().translateDaoProvider.get() as TranslateDao).observeById(thanks.id).first() }!!.isFavourite }
     }
 }
