@@ -5,7 +5,7 @@ import android.net.Uri
 
 suspend fun loadSourceBitmap(
     fragment: ProcessFragment,
-): Bitmap {
+): Bitmap? {
     // The navigation argument carries the image location as a string, so it is parsed here.
     val source = Uri.parse(fragment.navArgs.uri)
     return fragment.getBitmapFromUri(source)

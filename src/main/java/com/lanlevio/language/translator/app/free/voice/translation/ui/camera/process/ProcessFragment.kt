@@ -212,10 +212,11 @@ class ProcessFragment :
 
     /**
      * Runs on the IO dispatcher. The Uri content is copied to a cache file first so that
-     * BitmapFactory and ExifInterface read the same file path.
+     * BitmapFactory and ExifInterface read the same file path. The result is null when that file
+     * cannot be decoded.
      */
-    suspend fun getBitmapFromUri(uri: Uri): Bitmap {
-        val rotatedBitmap: Bitmap =
+    suspend fun getBitmapFromUri(uri: Uri): Bitmap? {
+        val rotatedBitmap: Bitmap? =
             withContext(Dispatchers.IO) {
                 // Stays 0 for normal orientation and for any value not matched below, including
                 // flipped and transposed ones.
@@ -238,7 +239,7 @@ class ProcessFragment :
                             }
                     }
 
-                val bitmap = BitmapFactory.decodeFile(tempFile.path)
+                val bitmap = BitmapFactory.decodeFile(tempFile.path) ?: return@withContext null
                 val ei = ExifInterface(tempFile.path)
                 val orientation =
                     ei.getAttributeInt(

@@ -11,5 +11,6 @@ suspend fun setupSourceBitmap(
     val bitmap = withContext(Dispatchers.IO) {
         loadSourceBitmap(fragment)
     }
-    viewModel.bitmapLiveData.setValue(bitmap)
+    // A picture that cannot be decoded leaves the screen without a bitmap.
+    bitmap?.let { viewModel.bitmapLiveData.setValue(it) }
 }

@@ -4,10 +4,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import cameradevice.StandInCamera
 import com.lanlevio.language.translator.app.free.voice.translation.R
@@ -16,13 +18,18 @@ import com.lanlevio.language.translator.app.free.voice.translation.databinding.F
 import com.lanlevio.language.translator.app.free.voice.translation.ui.camera.CameraFragment
 import com.lanlevio.language.translator.app.free.voice.translation.ui.camera.captureButton
 import com.lanlevio.language.translator.app.free.voice.translation.ui.camera.openCameraScreen
+import com.lanlevio.language.translator.app.free.voice.translation.ui.navController
 import com.lanlevio.language.translator.app.free.voice.translation.ui.screen
+import com.lanlevio.language.translator.app.free.voice.translation.ui.startAtHome
 import com.lanlevio.language.translator.app.free.voice.translation.ui.tree
 import com.lanlevio.language.translator.app.free.voice.translation.ui.waitFor
 import com.lanlevio.language.translator.app.free.voice.translation.ui.home.HomeFragment
 import com.lanlevio.language.translator.app.free.voice.translation.ui.language.LanguageFragment
+import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +76,16 @@ class ProcessFragmentTest {
         val overlays = (process.getSafeBinding() as FragmentProcessBinding).frameLayout
         waitFor { overlays.find<TextView> { it.text.isNotEmpty() } != null }
         assertEquals("Buenos días", overlays.find<TextView> { it.text.isNotEmpty() }!!.text.toString())
+    }
+
+    @Test
+    fun aPictureThatCannotBeDecodedGivesNoBitmap() {
+        val activity = startAtHome()
+        val picture = File(activity.cacheDir, "picture.jpg").apply { writeText("not a picture") }
+        activity.navController().navigate(R.id.processFragment, bundleOf("uri" to Uri.fromFile(picture).toString()))
+        val process = waitFor { (activity.screen() as? ProcessFragment)?.takeIf { it.view != null } }
+        runBlocking { setupSourceBitmap(process) }
+        assertNull(process.viewModel.bitmapLiveData.value)
     }
 
     private inline fun <reified T : View> View.find(match: (T) -> Boolean = { true }): T? =
